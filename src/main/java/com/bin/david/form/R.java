@@ -1,0 +1,12 @@
+package com.bin.david.form;
+
+public final class R {
+    public static final class string {
+        public static final int app_name = 2131755101;
+        private string() {
+        }
+    }
+
+    private R() {
+    }
+}

@@ -1,0 +1,204 @@
+package com.valroto.bly;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.valroto.basebusinesslib.business.H5AllLink;
+import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
+import com.valroto.baselibrary.core.util.ToastUtil;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/**
+ * 服务协议和隐私政策
+ */
+public class CustomUserPrivateView extends CenterPopupView {
+
+    private Context context;
+    private String titleName, content;
+    private OnClickCancelListener onClickCancelListener;
+    private OnClickConfirmListener onClickConfirmListener;
+
+    @Override
+    protected int getImplLayoutId() {
+        // The layout must provide tv_title, tv_content, tv_cancel, tv_confirm and checkbox, since
+        // onCreate looks them all up and uses them without null checks.
+        return R.layout.layout_dialog_login;
+    }
+
+    public CustomUserPrivateView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public CustomUserPrivateView setOnClickCancelListener(OnClickCancelListener onClickCancelListener) {
+        this.onClickCancelListener = onClickCancelListener;
+        return this;
+    }
+
+    public CustomUserPrivateView setOnClickConfirmListener(OnClickConfirmListener onClickConfirmListener) {
+        this.onClickConfirmListener = onClickConfirmListener;
+        return this;
+    }
+
+    public interface OnClickCancelListener {
+        void onCancel();
+    }
+
+    public interface OnClickConfirmListener {
+        void onConfirm();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_content = findViewById(R.id.tv_content);
+        TextView tv_cancel = findViewById(R.id.tv_cancel);
+        TextView tv_confirm = findViewById(R.id.tv_confirm);
+        CheckBox checkbox = findViewById(R.id.checkbox);
+
+        tv_cancel.setText("暂不使用");
+        tv_confirm.setText("同意");
+        tv_confirm.setTextColor(context.getResources().getColor(R.color.color_289cef));
+        tv_content.setGravity(Gravity.START);
+        tv_title.setText("服务协议和隐私政策");
+
+        // The five pieces are styled in order and pieces two and four become links, so the
+        // bracketed titles must stay in those argument slots.
+        setSpannableString("请您务必审慎阅读，充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了向您提供购物，" +
+                        "分享等服务，我们需收集您的设备信息、操作日志等个人信息。您可以在“设置”中查看、变" +
+                        "更、删除个人信息并管理您的授权。" +
+                        "\n您可阅读", "《服务协议》", "和", "《隐私政策》", "了解详细信息。如您同意，请点击“同意”开始接受我们的服务。", tv_content);
+
+        tv_cancel.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The popup dismisses itself only when a listener is set. With none, the tap is
+                // just tracked and the popup stays open.
+                if (onClickCancelListener != null) {
+                    onClickCancelListener.onCancel();
+                    dismiss();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
+        tv_confirm.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Agreeing is refused until the checkbox is ticked: a toast explains why, the
+                // click is still tracked, and the confirm listener is not called.
+                if (!checkbox.isChecked()) {
+                    ToastUtil.show(R.string.login_agree_protocols);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
+
+                if (onClickConfirmListener != null) {
+                    onClickConfirmListener.onConfirm();
+                    dismiss();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+    }
+
+    /**
+     * 设置部分内容变色
+     * 区域设置
+     */
+    private void setSpannableString(String content1, String content2, String content3, String content4, String content5, TextView tvContent) {
+        // Cleared first because the pieces are appended below; without it a second call would
+        // repeat the whole text.
+        tvContent.setText("");
+        SpannableString spanContent1 = new SpannableString(content1);
+        SpannableString spanContent2 = new SpannableString(content2);
+        SpannableString spanContent3 = new SpannableString(content3);
+        SpannableString spanContent4 = new SpannableString(content4);
+        SpannableString spanContent5 = new SpannableString(content5);
+
+        ForegroundColorSpan grey_color = new ForegroundColorSpan(Color.parseColor("#333333"));
+        // AbsoluteSizeSpan with true means 11 dp, so the size follows screen density but ignores
+        // the user's font scale.
+        spanContent1.setSpan(new AbsoluteSizeSpan(11, true), 0, content1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent1.setSpan(grey_color, 0, content1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        ForegroundColorSpan blue_Color = new ForegroundColorSpan(Color.parseColor("#289cef"));
+        spanContent2.setSpan(new AbsoluteSizeSpan(11, true), 0, content2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent2.setSpan(blue_Color, 0, content2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent2.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                // Draws the link in the TextView's link color, without underline or shadow.
+                ds.setColor(ds.linkColor);
+                ds.setUnderlineText(false);
+                ds.clearShadowLayer();
+            }
+
+            @Override
+            public void onClick(View widget) {
+                if (widget instanceof TextView) {
+                    ((TextView) widget).setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明，否则会一直出现高亮
+                }
+
+                // Tapping 《服务协议》 opens the address from H5AllLink.getCustomer() in
+                // BaseWebviewActivity.
+                BaseWebviewActivity.toBaseWebviewActivity(context, H5AllLink.getCustomer(), null);
+                SensorsDataAutoTrackHelper.trackViewOnClick(widget);
+            }
+        }, 0, spanContent2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        spanContent3.setSpan(new AbsoluteSizeSpan(11, true), 0, content3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent3.setSpan(grey_color, 0, content3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        spanContent4.setSpan(new AbsoluteSizeSpan(11, true), 0, content4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent4.setSpan(blue_Color, 0, content4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent4.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(ds.linkColor);
+                ds.setUnderlineText(false);
+                ds.clearShadowLayer();
+            }
+
+            @Override
+            public void onClick(View widget) {
+                if (widget instanceof TextView) {
+                    ((TextView) widget).setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明，否则会一直出现高亮
+                }
+
+                // Tapping 《隐私政策》 opens the address from H5AllLink.getPrivacy() in the same web
+                // activity.
+                BaseWebviewActivity.toBaseWebviewActivity(context, H5AllLink.getPrivacy(), null);
+                SensorsDataAutoTrackHelper.trackViewOnClick(widget);
+            }
+        }, 0, spanContent4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        spanContent5.setSpan(new AbsoluteSizeSpan(11, true), 0, content5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanContent5.setSpan(grey_color, 0, content5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        tvContent.append(spanContent1);
+        tvContent.append(spanContent2);
+        tvContent.append(spanContent3);
+        tvContent.append(spanContent4);
+        tvContent.append(spanContent5);
+
+        // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans, so
+        // both links would do nothing.
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+}
