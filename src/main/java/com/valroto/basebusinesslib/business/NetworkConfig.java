@@ -79,6 +79,27 @@ public class NetworkConfig {
                 .setRetryCount(0);
 
         this.mContext = mContext;
+        // The web pages' addresses are H5AllLink's public static fields: point them the same way.
+        for (java.lang.reflect.Field link : H5AllLink.class.getFields()) {
+            try {
+                link.set(null, atServer((String) link.get(null)));
+            } catch (ReflectiveOperationException | RuntimeException ignored) {
+            }
+        }
+    }
+
+    /**
+     * With the system property "bly.server" set (e.g. "http://127.0.0.1:8080"), url with that
+     * address in place of its scheme and host; otherwise url unchanged.
+     */
+    public static String atServer(String url) {
+        String server = System.getProperty("bly.server");
+        int host = url == null ? -1 : url.indexOf("://");
+        if (server == null || server.isEmpty() || host < 0) {
+            return url;
+        }
+        int path = url.indexOf('/', host + 3);
+        return server.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
     }
 
     public static OkHttpClient defaultOkHttpClient() {
@@ -98,25 +119,25 @@ public class NetworkConfig {
 
     public String getBaseUrl() {
         if (getIsDev()) {
-            return DEV_BASE_URL;
+            return atServer(DEV_BASE_URL);
         } else {
-            return BASE_URL;
+            return atServer(BASE_URL);
         }
     }
 
     public String getTiBaseUrl() {
         if (getIsDev()) {
-            return DEV_TI_BASE_URL;
+            return atServer(DEV_TI_BASE_URL);
         } else {
-            return TI_BASE_URL;
+            return atServer(TI_BASE_URL);
         }
     }
 
     public String getKeBaseUrl() {
         if (getIsDev()) {
-            return DEV_KE_BASE_URL;
+            return atServer(DEV_KE_BASE_URL);
         } else {
-            return KE_BASE_URL;
+            return atServer(KE_BASE_URL);
         }
     }
 

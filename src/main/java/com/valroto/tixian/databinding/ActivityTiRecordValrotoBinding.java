@@ -1,0 +1,100 @@
+package com.valroto.tixian.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valroto.tixian.R;
+import com.valroto.tixian.ui.TiRecordValrotoActivity;
+
+/**
+ * Binding for R.layout.activity_ti_record_valroto: the Alipay / bank card tabs, the cumulative total
+ * (allpp) and the refreshable record list. Holds the activity under the variable name viewmdel.
+ */
+public abstract class ActivityTiRecordValrotoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView allpp;
+
+  @NonNull
+  public final TabLayout chooseTab;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout sma;
+
+  @Bindable
+  protected TiRecordValrotoActivity mViewmdel;
+
+  protected ActivityTiRecordValrotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView allpp,
+      TabLayout chooseTab,
+      RecyclerView recyclerView,
+      SmartRefreshLayout sma) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allpp = allpp;
+    this.chooseTab = chooseTab;
+    this.recyclerView = recyclerView;
+    this.sma = sma;
+  }
+
+  public abstract void setViewmdel(@Nullable TiRecordValrotoActivity viewmdel);
+
+  @Nullable
+  public TiRecordValrotoActivity getViewmdel() {
+    return mViewmdel;
+  }
+
+  @NonNull
+  public static ActivityTiRecordValrotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ti_record_valroto, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTiRecordValrotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTiRecordValrotoBinding>inflateInternal(inflater, R.layout.activity_ti_record_valroto, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTiRecordValrotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ti_record_valroto, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTiRecordValrotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTiRecordValrotoBinding>inflateInternal(inflater, R.layout.activity_ti_record_valroto, null, false, component);
+  }
+
+  public static ActivityTiRecordValrotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTiRecordValrotoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTiRecordValrotoBinding)bind(component, view, R.layout.activity_ti_record_valroto);
+  }
+}

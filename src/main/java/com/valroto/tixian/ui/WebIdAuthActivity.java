@@ -1,0 +1,124 @@
+package com.valroto.tixian.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.baselibrary.core.util.StringUtils;
+import com.valroto.baselibrary.core.util.ToastUtil;
+import com.valroto.tixian.databinding.ActivityWebIdAuthBinding;
+
+import java.io.Serializable;
+
+/**
+ * 实名认证: the identity-verification web page the withdrawal server names (its answer to the
+ * verification check is the page's address), or the army-programme page with the gift being
+ * bought. The page reads the user from the jsBridge (getUserId, getToken) and closes the screen
+ * with finis()/backApp() when done. AccountManager keeps useid and token current.
+ */
+@Route(path = "/tixian/webvciew")
+public class WebIdAuthActivity extends BaseActivity {
+    public static String useid;
+    public static String token;
+
+    public String url;
+    /** The 81 gift being bought, handed over for the page's flow. */
+    public Serializable giftListBean81;
+
+    private WebView webView;
+
+    public static void toWebIdAuthActivity(String url, Activity activity, NavigationCallback callback) {
+        ARouter.getInstance().build("/tixian/webvciew").withString("url", url).navigation(activity, callback);
+    }
+
+    public static void toWeb81IdAuthActivity(String url, Serializable giftListBean81, Activity activity, NavigationCallback callback) {
+        ARouter.getInstance().build("/tixian/webvciew").withString("url", url)
+                .withSerializable("giftListBean81", giftListBean81).navigation(activity, callback);
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
+    @Override
+    public void bindIngView() {
+        url = getIntent().getStringExtra("url");
+        giftListBean81 = getIntent().getSerializableExtra("giftListBean81");
+
+        ActivityWebIdAuthBinding binding = ActivityWebIdAuthBinding.inflate(getLayoutInflater());
+        binding.title.setText("实名认证");
+        binding.title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        webView = binding.webView;
+        setContentView(binding.getRoot());
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.addJavascriptInterface(this, "jsBridge");
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void loadData() {
+        if (StringUtils.isEmpty(url)) {
+            ToastUtil.show("网址为空");
+            return;
+        }
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @JavascriptInterface
+    public String getUserId(String s) {
+        return useid;
+    }
+
+    @JavascriptInterface
+    public String getToken(String s) {
+        return token;
+    }
+
+    @JavascriptInterface
+    public void finis() {
+        finish();
+    }
+
+    @JavascriptInterface
+    public void backApp() {
+        finish();
+    }
+}

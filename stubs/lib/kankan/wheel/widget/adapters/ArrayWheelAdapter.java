@@ -1,0 +1,29 @@
+// Stand-in for android-wheel (kankan.wheel): not served by Maven Central.
+package kankan.wheel.widget.adapters;
+
+import android.content.Context;
+
+/** Items from an array, shown by their toString(). */
+public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
+
+    private final T[] items;
+
+    public ArrayWheelAdapter(Context context, T[] items) {
+        super(context);
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.length;
+    }
+
+    @Override
+    public CharSequence getItemText(int index) {
+        if (index < 0 || index >= items.length) {
+            return null;
+        }
+        T item = items[index];
+        return item instanceof CharSequence ? (CharSequence) item : String.valueOf(item);
+    }
+}
