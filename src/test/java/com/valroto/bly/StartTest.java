@@ -27,6 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A1 (start, agreement, permissions) and A2 (the main screen's tabs), from LaunchActivity. */
@@ -69,6 +70,33 @@ public class StartTest {
         AppHost.idle();
         assertNull("no dialog on the next start", again.findViewById(R.id.tv_confirm));
         assertTrue(AppHost.next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void a1_decliningTheAgreementEndsTheApp() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AppHost.idle();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            launch.findViewById(R.id.tv_cancel).performClick();
+            fail("the app did not exit");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(launch.isFinishing());
+        assertFalse(SPUtils.getBoolean(launch, "service"));
     }
 
     @Test
