@@ -5,11 +5,13 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.baselibrary.app.GlobalUtil;
+import com.hyphenate.im.EaseUiManager;
 import com.orhanobut.hawk.Hawk;
 
 /**
  * The application base every part's app extends: sets up what the rest of the code takes as
- * given — GlobalUtil's application, Hawk storage, the router, the network client and analytics.
+ * given — GlobalUtil's application, Hawk storage, the router, the network client, analytics and
+ * the customer-service IM.
  */
 public class BaseApp extends Application {
 
@@ -21,5 +23,6 @@ public class BaseApp extends Application {
         ARouter.init(this);
         NetworkConfig.getInstance().init(this);
         ManagerSensorsData.initSensorsDataSDK(this);
+        EaseUiManager.getInstance().init(this);
     }
 }
