@@ -123,6 +123,11 @@ public class LayoutGoBackBindingImpl extends LayoutGoBackBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so a pass only clears the pending flags.

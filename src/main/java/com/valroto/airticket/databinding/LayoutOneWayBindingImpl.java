@@ -100,6 +100,11 @@ public class LayoutOneWayBindingImpl extends LayoutOneWayBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass just clears the pending flags.

@@ -186,7 +186,7 @@ class AddInvoiceActivity : BaseUiActivity() {
             reimBursement.id = id
             UpdataInvoiceRequest(reimBursement).run {
                 isShowLoading = true
-                call(object : ApiCallBack<Boolean>() {
+                call(object : ApiCallBack<Boolean> {
                     override fun onAPIResponse(response: Boolean?) {
                         ToastUtil.show("修改成功")
                         finish()
@@ -199,7 +199,7 @@ class AddInvoiceActivity : BaseUiActivity() {
         } else {
             AddInvoiceRequest(reimBursement).run {
                 isShowLoading = true
-                call(object : ApiCallBack<ReimBursement>() {
+                call(object : ApiCallBack<ReimBursement> {
                     override fun onAPIResponse(response: ReimBursement?) {
                         ToastUtil.show("添加成功")
                         val intent = Intent()

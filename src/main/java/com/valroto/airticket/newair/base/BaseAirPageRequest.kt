@@ -9,8 +9,7 @@ abstract class BaseAirPageRequest :BasePagingRequest() {
      * An anonymous TypeReference subclass keeps the BaseAirResponse type so fastjson can parse
      * paged replies into it.
      */
-    override val responseType: TypeReference<*>
-        get() = object : TypeReference<BaseAirResponse>() {
+    override fun getResponseType(): TypeReference<*>? = object : TypeReference<BaseAirResponse>() {
 
         }
 }

@@ -23,7 +23,7 @@ class LastPassengerRequest : BaseRequest() {
      * Plain GET; the response is parsed into PassengerModel.
      */
     override fun getDatatype(): TypeReference<*> {
-        return object : TypeReference<PassengerModel>() {}
+        return object : TypeReference<List<PassengerModel.ListDTO>>() {}
     }
 
     override fun getAPIName(): String? {

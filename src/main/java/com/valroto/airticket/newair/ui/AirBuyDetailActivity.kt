@@ -88,7 +88,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
     override fun initContentView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup
-    ): View? {
+    ): View {
         inflate = ActivityAirBuyDetailBinding.inflate(layoutInflater, viewGroup, false)
         // The layout's binding variable is this activity. This is why the public click methods
         // below take an unused View parameter.
@@ -159,7 +159,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
         // server's taxes and bare price, and docSubmit serialises it again.
         val customDocGoPriceJson = gson.toJson(customPriceDetailInfo!!.customDocGoPriceInfo)
         request.json = customDocGoPriceJson
-        request.call<BkBean>(object : ApiCallBack<BkBean?>() {
+        request.call(object : ApiCallBack<BkBean?> {
             override fun onAPIError(errorCode: Int, errorMsg: String?) {
                 HideLoadPage()
             }
@@ -255,7 +255,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
          */
         val lastPassengerRequest = LastPassengerRequest()
         lastPassengerRequest.isShowLoading = true
-        lastPassengerRequest.call<List<ListDTO?>>(object : ApiCallBack<List<ListDTO?>?>() {
+        lastPassengerRequest.call(object : ApiCallBack<List<ListDTO?>?> {
             override fun onAPIError(errorCode: Int, errorMsg: String?) {
             }
 
@@ -659,7 +659,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
             request.json = customDocGoPriceJson
             // Booking leads to order creation only on success. Errors are silent, so the user sees
             // no message if booking fails.
-            request.call<Any?>(object : ApiLifeCallBack<Any?>() {
+            request.call(object : ApiLifeCallBack<Any?>() {
                 override fun onAPIError(errorCode: Int, errorMsg: String) {
                 }
 
@@ -735,7 +735,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
         request.cardNo = passengerList[0].cardNo
         request.bookingResult = bkResult
         request.passengerStr = passengerJson
-        request.call<CreateOrderInfo?>(object : ApiLifeCallBack<CreateOrderInfo?>() {
+        request.call(object : ApiLifeCallBack<CreateOrderInfo?>() {
             override fun onAPIError(errorCode: Int, errorMsg: String) {
                 ToastUtil.show(errorMsg)
             }
@@ -767,7 +767,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
         // The bank and payment method codes are fixed values; only the order number varies.
         request.bankCode = "ALIPAY"
         request.pmCode = "OUTDAIKOU"
-        request.call<Any?>(object : ApiLifeCallBack<Any?>() {
+        request.call(object : ApiLifeCallBack<Any?>() {
             override fun onAPIError(errorCode: Int, errorMsg: String) {
             }
 
@@ -795,7 +795,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
         request.channel = "alipay"
         request.amount = noPayAmount
         request.type = "1"
-        request.call<PayModel?>(object : ApiLifeCallBack<PayModel?>() {
+        request.call(object : ApiLifeCallBack<PayModel?>() {
             override fun onAPIError(errorCode: Int, errorMsg: String) {
             }
 

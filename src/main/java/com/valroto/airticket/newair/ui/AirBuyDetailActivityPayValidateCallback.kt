@@ -12,7 +12,7 @@ class AirBuyDetailActivityPayValidateCallback constructor(
     private val activity: AirBuyDetailActivity,
     private val noPayAmount: String?,
     private val orderNo: String?
-) : ApiLifeCallBack<Any?> {
+) : ApiLifeCallBack<Any?>() {
     override fun onStart() {
     }
 

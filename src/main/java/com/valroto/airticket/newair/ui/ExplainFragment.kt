@@ -150,13 +150,13 @@ class ExplainFragment : Basefragment() {
         request1.minSellPrice=customPriceDetailInfo!!.customDocGoPriceInfo.barePrice.toString()
         request1.printPrice=customPriceDetailInfo!!.customDocGoPriceInfo.vppr.toString()
         request1.tagName=customPriceDetailInfo!!.customDocGoPriceInfo.prtag
-        request1.isTranslate=false
+        request1.translate=false
         request1.sfid=customPriceDetailInfo!!.customDocGoPriceInfo.groupId
-        request1.isNeedPercentTgqText=false
+        request1.needPercentTgqText=false
         request1.businessExt=customPriceDetailInfo!!.customDocGoPriceInfo.businessExt
         request1.client=customPriceDetailInfo!!.customDocGoPriceInfo.domain
         // API errors are ignored, and a null response leaves every rule view unchanged.
-        request1.call(object : ApiCallBack<RefundChangeInfo>(){
+        request1.call(object : ApiCallBack<RefundChangeInfo>{
             override fun onAPIError(errorCode: Int, errorMsg: String?) {
             }
 
