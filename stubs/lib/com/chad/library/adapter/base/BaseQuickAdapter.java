@@ -303,6 +303,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /**
+     * Position of the expandable parent of item. This stand-in has no expandable items, so no item
+     * has a parent and the answer is always -1, as the library gives for a flat list.
+     */
+    public int getParentPosition(T item) {
+        return -1;
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

@@ -9,7 +9,7 @@ import com.valroto.centerlibrary.home.bean.NumBean;
  * GET user/getUserOrderInfo. The anonymous TypeReference subclass keeps NumBean as the parse
  * target.
  */
-public class NumRequest extends BaseRequest<NumBean> {
+public class NumRequest extends BaseRequest {
     @Override
     public RequestLevel getRequestLevel() {
         return RequestLevel.GET;

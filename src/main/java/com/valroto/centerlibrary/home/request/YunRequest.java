@@ -8,7 +8,7 @@ import com.valroto.centerlibrary.home.bean.YunBean;
 /**
  * GET user/isShopKeeper, parsed into YunBean through an anonymous TypeReference.
  */
-public class YunRequest extends BaseRequest<YunBean> {
+public class YunRequest extends BaseRequest {
     @Override
     public RequestLevel getRequestLevel() {
         return RequestLevel.GET;

@@ -11,7 +11,7 @@ import java.util.List;
  * GET cloudShop/rightsInterests. The anonymous TypeReference keeps the List<YunXiaoBean> element
  * type for parsing.
  */
-public class YunXiaoRequest extends BaseRequest<List<YunXiaoBean>> {
+public class YunXiaoRequest extends BaseRequest {
     @Override
     public RequestLevel getRequestLevel() {
         return RequestLevel.GET;

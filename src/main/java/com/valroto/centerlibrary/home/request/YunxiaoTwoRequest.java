@@ -11,7 +11,7 @@ import java.util.List;
  * GET cloudShop/goodList. The anonymous TypeReference keeps the List<YunTwoBean> element type,
  * which feeds MyGiftAdapter.
  */
-public class YunxiaoTwoRequest extends BaseRequest<List<YunTwoBean>> {
+public class YunxiaoTwoRequest extends BaseRequest {
 
     @Override
     public RequestLevel getRequestLevel() {

@@ -1,0 +1,72 @@
+package com.valroto.centerlibrary.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valroto.centerlibrary.R;
+
+/**
+ * Typed holder for R.layout.activity_myshop_earnings_rules.
+ */
+public abstract class ActivityMyshopEarningsRulesBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.support.v7.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected com.valroto.centerlibrary.pushshop.ui.MyShopEarningsRulesActivity mViewModel;
+
+  protected ActivityMyshopEarningsRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      android.support.v7.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable com.valroto.centerlibrary.pushshop.ui.MyShopEarningsRulesActivity viewModel);
+
+  @Nullable
+  public com.valroto.centerlibrary.pushshop.ui.MyShopEarningsRulesActivity getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityMyshopEarningsRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyshopEarningsRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyshopEarningsRulesBinding>inflateInternal(inflater, R.layout.activity_myshop_earnings_rules, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyshopEarningsRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyshopEarningsRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyshopEarningsRulesBinding>inflateInternal(inflater, R.layout.activity_myshop_earnings_rules, null, false, component);
+  }
+
+  public static ActivityMyshopEarningsRulesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyshopEarningsRulesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyshopEarningsRulesBinding)bind(component, view, R.layout.activity_myshop_earnings_rules);
+  }
+}

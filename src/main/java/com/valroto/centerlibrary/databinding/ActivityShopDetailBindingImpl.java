@@ -1,0 +1,132 @@
+package com.valroto.centerlibrary.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.valroto.centerlibrary.BR;
+import com.valroto.centerlibrary.R;
+
+/**
+ * Concrete binding for activity_shop_detail. Clicks go to the view model: onClickBtn.
+ */
+public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.merchantsLogo, 1);
+    sViewsWithIds.put(R.id.merchantsName, 2);
+    sViewsWithIds.put(R.id.tvDate, 3);
+    sViewsWithIds.put(R.id.tvStatus, 4);
+    sViewsWithIds.put(R.id.merchants_detail, 5);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  // variables
+  @Nullable
+  private OnClickListenerImpl mViewModelOnClickBtnListener;
+
+  public ActivityShopDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityShopDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity model = mViewModel;
+    OnClickListenerImpl onClickBtnListener = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+        onClickBtnListener = (((mViewModelOnClickBtnListener == null) ? (mViewModelOnClickBtnListener = new OnClickListenerImpl()) : mViewModelOnClickBtnListener).setValue(model));
+      }
+      this.mboundView5.setOnClickListener(onClickBtnListener);
+    }
+  }
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity value;
+    public OnClickListenerImpl setValue(com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      value.onClickBtn(arg0);
+      com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,130 @@
+package com.valroto.centerlibrary.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.valroto.centerlibrary.BR;
+import com.valroto.centerlibrary.R;
+
+/**
+ * Concrete binding for activity_xiao_yun. Clicks go to the view model: onClick.
+ */
+public class ActivityXiaoYunBindingImpl extends ActivityXiaoYunBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.imageyun, 1);
+    sViewsWithIds.put(R.id.recy, 2);
+    sViewsWithIds.put(R.id.recutwo, 3);
+    sViewsWithIds.put(R.id.btn_yun_buy, 4);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.Button mboundView4;
+  // variables
+  @Nullable
+  private OnClickListenerImpl mViewModelOnClickListener;
+
+  public ActivityXiaoYunBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private ActivityXiaoYunBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.support.v7.widget.RecyclerView) bindings[2]
+        , (android.support.v7.widget.RecyclerView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.Button) bindings[4];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.valroto.centerlibrary.home.XiaoYunActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.valroto.centerlibrary.home.XiaoYunActivity viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.valroto.centerlibrary.home.XiaoYunActivity model = mViewModel;
+    OnClickListenerImpl onClickListener = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+        onClickListener = (((mViewModelOnClickListener == null) ? (mViewModelOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickListener).setValue(model));
+      }
+      this.mboundView4.setOnClickListener(onClickListener);
+    }
+  }
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.valroto.centerlibrary.home.XiaoYunActivity value;
+    public OnClickListenerImpl setValue(com.valroto.centerlibrary.home.XiaoYunActivity value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      value.onClick(arg0);
+      com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.valroto.centerlibrary.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.valroto.centerlibrary.R;
+
+/**
+ * Typed holder for R.layout.fragment_pager2.
+ */
+public abstract class FragmentPager2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.support.v7.widget.RecyclerView calculatorrecy;
+
+  @Bindable
+  protected com.valroto.centerlibrary.vip.PagerFragment2 mViewModel;
+
+  protected FragmentPager2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.support.v7.widget.RecyclerView calculatorrecy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calculatorrecy = calculatorrecy;
+  }
+
+  public abstract void setViewModel(@Nullable com.valroto.centerlibrary.vip.PagerFragment2 viewModel);
+
+  @Nullable
+  public com.valroto.centerlibrary.vip.PagerFragment2 getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentPager2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPager2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPager2Binding>inflateInternal(inflater, R.layout.fragment_pager2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPager2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPager2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPager2Binding>inflateInternal(inflater, R.layout.fragment_pager2, null, false, component);
+  }
+
+  public static FragmentPager2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPager2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPager2Binding)bind(component, view, R.layout.fragment_pager2);
+  }
+}
