@@ -87,7 +87,7 @@ public class CustomOrderView extends BottomPopupView {
             // ch is handed over only when non-empty, so otherwise the adapter keeps its own value
             // of c.
             if(!StringUtil.isEmptyString(ch)){
-                customOrder2ViewAdapter.c=ch;
+                customOrder2ViewAdapter.selectedItem=ch;
             }
             recyclerView.setAdapter(customOrder2ViewAdapter);
             customOrder2ViewAdapter.notifyDataSetChanged();

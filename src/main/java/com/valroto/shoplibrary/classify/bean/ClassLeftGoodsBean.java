@@ -1,0 +1,7 @@
+package com.valroto.shoplibrary.classify.bean;
+
+
+public class ClassLeftGoodsBean {
+    public int id;
+    public String name;
+}
