@@ -46,6 +46,17 @@ public class ChatManager {
         }
     }
 
+    /** Every conversation, keyed by the other party's user name, in the order they began. */
+    public Map<String, List<Message>> getAllConversations() {
+        synchronized (conversations) {
+            Map<String, List<Message>> all = new LinkedHashMap<>();
+            for (Map.Entry<String, List<Message>> entry : conversations.entrySet()) {
+                all.put(entry.getKey(), Collections.unmodifiableList(new ArrayList<>(entry.getValue())));
+            }
+            return Collections.unmodifiableMap(all);
+        }
+    }
+
     /** The conversations live in memory already, so there is nothing to load. */
     public void loadAllConversations() {
     }

@@ -1,0 +1,128 @@
+package com.hyphenate.im;
+
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.hyphenate.im.databinding.ActivityImBindingImpl;
+import com.hyphenate.im.databinding.ActivityImListBindingImpl;
+import com.hyphenate.im.databinding.ActivitySessionlistBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves the customer-service chat layouts to their binding classes by layout id and root view tag. Layouts of other modules are left to the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYIM = 1;
+
+  private static final int LAYOUT_ACTIVITYIMLIST = 2;
+
+  private static final int LAYOUT_ACTIVITYSESSIONLIST = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im, LAYOUT_ACTIVITYIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_im_list, LAYOUT_ACTIVITYIMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sessionlist, LAYOUT_ACTIVITYSESSIONLIST);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYIM: {
+          if("layout/activity_im_0".equals(tag)) {
+            return new ActivityImBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_im is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMLIST: {
+          if("layout/activity_im_list_0".equals(tag)) {
+            return new ActivityImListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_im_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSESSIONLIST: {
+          if("layout/activity_sessionlist_0".equals(tag)) {
+            return new ActivitySessionlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sessionlist is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.valroto.basebusinesslib.DataBinderMapperImpl());
+    result.add(new com.valroto.baselibrary.DataBinderMapperImpl());
+    result.add(new com.valroto.loginlibrary.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_im_0", R.layout.activity_im);
+      sKeys.put("layout/activity_im_list_0", R.layout.activity_im_list);
+      sKeys.put("layout/activity_sessionlist_0", R.layout.activity_sessionlist);
+    }
+  }
+}
