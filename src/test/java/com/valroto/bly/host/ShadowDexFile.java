@@ -6,6 +6,7 @@ import org.robolectric.annotation.Implements;
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -32,21 +33,25 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected Enumeration<String> entries() {
+    protected Enumeration<String> entries() throws IOException {
         List<String> names = new ArrayList<>();
-        try {
-            File dir = new File(new File(com.alibaba.android.arouter.launcher.ARouter.class
-                    .getProtectionDomain().getCodeSource().getLocation().toURI()), ROUTES);
-            String[] files = dir.list();
-            if (files != null) {
-                for (String file : files) {
-                    if (file.endsWith(".class")) {
-                        names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
-                    }
+        Enumeration<URL> dirs = ShadowDexFile.class.getClassLoader().getResources(ROUTES);
+        while (dirs.hasMoreElements()) {
+            URL dir = dirs.nextElement();
+            if (!"file".equals(dir.getProtocol())) {
+                continue;
+            }
+            String[] files;
+            try {
+                files = new File(dir.toURI()).list();
+            } catch (URISyntaxException e) {
+                throw new IOException(e);
+            }
+            for (String file : files == null ? new String[0] : files) {
+                if (file.endsWith(".class")) {
+                    names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
                 }
             }
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
         }
         return Collections.enumeration(names);
     }
