@@ -33,25 +33,25 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected Enumeration<String> entries() throws IOException {
+    protected Enumeration<String> entries() {
         List<String> names = new ArrayList<>();
-        Enumeration<URL> dirs = ShadowDexFile.class.getClassLoader().getResources(ROUTES);
-        while (dirs.hasMoreElements()) {
-            URL dir = dirs.nextElement();
-            if (!"file".equals(dir.getProtocol())) {
-                continue;
-            }
-            String[] files;
-            try {
-                files = new File(dir.toURI()).list();
-            } catch (URISyntaxException e) {
-                throw new IOException(e);
-            }
-            for (String file : files == null ? new String[0] : files) {
-                if (file.endsWith(".class")) {
-                    names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+        try {
+            // Robolectric's class loader gives its classes no code source, so ask it for the
+            // package's directories instead.
+            Enumeration<URL> dirs = ShadowDexFile.class.getClassLoader().getResources(ROUTES);
+            while (dirs.hasMoreElements()) {
+                URL url = dirs.nextElement();
+                String[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
+                if (files != null) {
+                    for (String file : files) {
+                        if (file.endsWith(".class")) {
+                            names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+                        }
+                    }
                 }
             }
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException(e);
         }
         return Collections.enumeration(names);
     }
