@@ -19,6 +19,9 @@ import static com.valroto.server.Router.WITHDRAWAL;
  */
 final class AddressApi {
 
+    /** The code BaseRequest answers by opening the certification-address screen. */
+    static final int NO_AUTH_ADDRESS = 9000001;
+
     private AddressApi() {
     }
 
@@ -85,6 +88,16 @@ final class AddressApi {
                 return "提交成功";
             });
         }
+
+        // The check before withdrawal pages (SkipToRequest): 9000001 while the user has no
+        // certification address, which sends the app to /login/rentwo to complete it.
+        r.on(MALL, "user/auth/address", c -> {
+            JSONObject auth = s.requireUser(c).authAddress;
+            if (auth == null) {
+                throw new Router.ApiError(NO_AUTH_ADDRESS, "请先完善认证地址");
+            }
+            return auth.getString("provinceName") + auth.getString("cityName") + auth.getString("areaName");
+        });
 
         r.on(MALL, "message", c -> {
             String text = s.messages.getString(c.str("code"));

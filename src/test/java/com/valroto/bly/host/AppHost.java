@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.server.StandInServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,6 +41,25 @@ public final class AppHost {
             System.setProperty("bly.server", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Makes the app's static state fit a fresh start in a later test: Robolectric gives each test a
+     * new Application and starts the clock over, but keeps static fields. ARouter initialises once
+     * (later ARouter.init calls return early), so it would start context-less navigations from the
+     * first test's Application; XClickUtil would hold a click from the test before.
+     */
+    public static void freshStart() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field lastClick = XClickUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs what is queued on the main looper, including answers that arrived meanwhile. */

@@ -6,6 +6,7 @@ import org.robolectric.annotation.Implements;
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -35,17 +36,21 @@ public class ShadowDexFile {
     protected Enumeration<String> entries() {
         List<String> names = new ArrayList<>();
         try {
-            File dir = new File(new File(com.alibaba.android.arouter.launcher.ARouter.class
-                    .getProtectionDomain().getCodeSource().getLocation().toURI()), ROUTES);
-            String[] files = dir.list();
-            if (files != null) {
-                for (String file : files) {
-                    if (file.endsWith(".class")) {
-                        names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+            // Robolectric's class loader gives its classes no code source, so ask it for the
+            // package's directories instead.
+            Enumeration<URL> dirs = ShadowDexFile.class.getClassLoader().getResources(ROUTES);
+            while (dirs.hasMoreElements()) {
+                URL url = dirs.nextElement();
+                String[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
+                if (files != null) {
+                    for (String file : files) {
+                        if (file.endsWith(".class")) {
+                            names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+                        }
                     }
                 }
             }
-        } catch (URISyntaxException e) {
+        } catch (IOException | URISyntaxException e) {
             throw new IllegalStateException(e);
         }
         return Collections.enumeration(names);

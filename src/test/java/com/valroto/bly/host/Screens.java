@@ -1,0 +1,163 @@
+package com.valroto.bly.host;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.baselibrary.app.util.SPUtils;
+import com.valroto.bly.LaunchActivity;
+import com.valroto.bly.MainActivity;
+import com.valroto.loginlibrary.AccountManager;
+import com.valroto.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps the job tests share: reaching the main screen from LaunchActivity, opening what the app
+ * started, finding a view by what it shows, tapping as a person would, and logging in through the
+ * app's own phone + SMS code screen.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** From LaunchActivity (agreement already accepted, permissions granted) to MainActivity. */
+    public static MainActivity startMain() {
+        AppHost.server();
+        AppHost.freshStart();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        SPUtils.putBoolean(app, "service", true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        return AppHost.next(launch);
+    }
+
+    /** Waits until the app has started an activity (routes may pass interceptors first). */
+    public static Intent waitForStart() {
+        final Application app = RuntimeEnvironment.getApplication();
+        AppHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).peekNextStartedActivity();
+    }
+
+    /** The activity the app started last, created and resumed. */
+    public static <T extends Activity> T open(Activity from) {
+        waitForStart();
+        return AppHost.next(from);
+    }
+
+    /** Like {@link #open}, with the controller, to take the screen through pause and resume. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> openController(Activity from) {
+        Intent intent = waitForStart();
+        shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            AppHost.idle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible view whose text (or hint) is exactly this, on the activity or a popup over it. */
+    public static <T extends View> T view(Activity activity, String text) {
+        T found = find(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no view shows \"" + text + "\" on " + activity.getClass().getSimpleName()
+                    + ": " + AppHost.texts(activity));
+        }
+        return found;
+    }
+
+    /** The visible view in this tree whose text (or hint) is exactly this, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (text.contentEquals(textView.getText())
+                    || (textView.getText().length() == 0 && textView.getHint() != null
+                    && text.contentEquals(textView.getHint()))) {
+                return (T) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap, past the app's double-tap guard, then what it queued on the main looper. */
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a tap on " + view);
+        }
+        AppHost.idle();
+    }
+
+    /** Types into the field with this hint (whatever it holds now). */
+    public static void type(Activity activity, String hint, String text) {
+        EditText field = field(activity.getWindow().getDecorView(), hint);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\" on " + activity.getClass().getSimpleName());
+        }
+        field.setText(text);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && ((EditText) view).getHint() != null
+                && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs in with phone + SMS code on /login/main, as a person would: asks for the code, reads
+     * it from the stand-in's SMS box, enters it and taps 登录. A new phone becomes a new user.
+     */
+    public static void logIn(Activity from, String phone) {
+        ARouter.getInstance().build("/login/main").navigation(from);
+        Activity login = open(from);
+        type(login, "请输入手机号", phone);
+        tap(view(login, "获取验证码"));
+        AppHost.waitFor(() -> StandInServer.smsCode(phone) != null);
+        type(login, "请输入验证码", StandInServer.smsCode(phone));
+        tap(view(login, "登录"));
+        AppHost.waitFor(() -> AccountManager.isLogin() && login.isFinishing());
+    }
+}
