@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.valroto.basebusinesslib.DataBinderMapperImpl());
     addMapper(new com.valroto.loginlibrary.DataBinderMapperImpl());
     addMapper(new com.valroto.airticket.DataBinderMapperImpl());
+    addMapper(new com.valroto.centerlibrary.DataBinderMapperImpl());
     addMapper(new com.hyphenate.im.DataBinderMapperImpl());
     addMapper(new com.valroto.travellibrary.DataBinderMapperImpl());
   }
