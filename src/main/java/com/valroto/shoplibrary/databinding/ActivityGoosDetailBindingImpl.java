@@ -364,6 +364,7 @@ public class ActivityGoosDetailBindingImpl extends ActivityGoosDetailBinding  {
         com.valroto.shoplibrary.databinding.ActivityGoosDetailBindingImpl.OnClickListenerImpl2 viewmodelOnClickToSkuAndroidViewViewOnClickListener = null;
         com.valroto.shoplibrary.databinding.ActivityGoosDetailBindingImpl.OnClickListenerImpl4 viewmodelOnClickToEvaAndroidViewViewOnClickListener = null;
         com.valroto.shoplibrary.databinding.ActivityGoosDetailBindingImpl.OnClickListenerImpl1 viewmodelOnClickCollectAndroidViewViewOnClickListener = null;
+        int viewmodelKillGetViewVISIBLEViewVISIBLEViewVISIBLEViewGONEInt0 = 0;
 
         // 0x37 covers flags 0, 1, 2, 4 and 5. Flag 3, the included layout, needs no reads here
         // because executeBindingsOn handles it.

@@ -14,7 +14,7 @@ public class VipGifListInfo implements Serializable {
     /** One gift; isGet 1 once taken. */
     public static class VipGifModel implements Serializable {
         public int giftId;
-        public String merchantId;
+        public int merchantId;
         public String giftName;
         public double price;
         public String image;
