@@ -83,11 +83,12 @@ public class MyCenterFragment extends Basefragment {
                 adapter.notifyItemChanged(5);
             }
         }));
-        // Log in / log out: show the new account at once.
+        // Log in / log out, or a refreshed profile: show the account at once. (No request here:
+        // the profile refresh itself posts this event.)
         addDisposable(RxBus.getDefault().toObservable(RxCodeConstants.LOGINSTATUSCHANGE, Boolean.class).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean login) {
-                refresh();
+                showAccount();
             }
         }));
     }
