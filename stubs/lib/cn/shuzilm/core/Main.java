@@ -12,10 +12,11 @@ import java.util.UUID;
 /**
  * Device-id queries. The id is made locally, once per process, from a random UUID: "D2" followed
  * by 32 upper-case hex digits, e.g. D2 3F1A...; it stays the same for every query in the process,
- * as a real device's id stays the same.
+ * as a real device's id stays the same. A run may stand for another device with {@link #useDevice}.
  */
 public final class Main {
     private static final String QUERY_ID = "D2" + UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT);
+    private static volatile String device = QUERY_ID;
 
     private Main() {
     }
@@ -29,8 +30,17 @@ public final class Main {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.handler(QUERY_ID);
+                listener.handler(device);
             }
         });
+    }
+
+    /**
+     * Makes later queries answer as another device would: a new id of the same form, returned;
+     * with {@code fresh} false, this process's own id again.
+     */
+    public static String useDevice(boolean fresh) {
+        device = fresh ? "D2" + UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT) : QUERY_ID;
+        return device;
     }
 }

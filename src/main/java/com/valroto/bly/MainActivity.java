@@ -1,6 +1,8 @@
 package com.valroto.bly;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.app.DialogFragment;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +10,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.basebusinesslib.base.BaseActivity;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
+import com.valroto.basebusinesslib.updata.AppVersionRequest;
+import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.app.GlobalUtil;
 import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.databinding.ActivityMainBinding;
@@ -60,8 +64,36 @@ public class MainActivity extends BaseActivity {
         });
     }
 
+    /** Once per start: a newer release is offered in the update prompt (/updata/dio). */
     @Override
     public void loadData() {
+        AppVersionRequest request = new AppVersionRequest();
+        try {
+            request.version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        request.call(new ApiCallBack<AppVersionRequest.Release>() {
+            @Override
+            public void onAPIResponse(AppVersionRequest.Release release) {
+                if (release == null || isFinishing() || getSupportFragmentManager().isStateSaved()) {
+                    return;
+                }
+                Object prompt = ARouter.getInstance().build("/updata/dio")
+                        .withString("version", release.version)
+                        .withString("content", release.content)
+                        .withString("apkUrl", release.apkUrl)
+                        .withBoolean("isForce", release.isForce)
+                        .navigation(MainActivity.this);
+                if (prompt instanceof DialogFragment) {
+                    ((DialogFragment) prompt).show(getSupportFragmentManager(), "updata");
+                }
+            }
+
+            @Override
+            public void onAPIError(int code, String msg) {
+            }
+        });
     }
 
     @Override

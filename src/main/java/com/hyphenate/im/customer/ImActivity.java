@@ -47,7 +47,9 @@ public class ImActivity extends BaseActivity {
         if (bundle != null) {
             toChatUsername = bundle.getString("extra_service_im_number");
         }
-        toChatUsername= EaseUiManager.toChatUsername;
+        if (TextUtils.isEmpty(toChatUsername)) {
+            toChatUsername = EaseUiManager.toChatUsername;
+        }
 
         // ChatFragment reads these intent extras as its arguments. They must be added before
         // setArguments below.

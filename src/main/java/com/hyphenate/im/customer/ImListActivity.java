@@ -55,7 +55,7 @@ public class ImListActivity extends BaseUiActivity {
                          * 跳转聊天界面
                          */
                         ARouter.getInstance().build("/im/im").
-                                withString("userId",response.get(postion).getUserId()+ IMContent.getTag()).
+                                withString("extra_service_im_number",response.get(postion).getUserId()+ IMContent.getTag()).
                                 withTransition(R.anim.anim_in,R.anim.anim_out).navigation(ImListActivity.this,ImListActivity.this);
 
                     }

@@ -179,7 +179,7 @@ public class SkipToUtil {
 
                                 } else {
                                     Log.e("cheatType", "query id: " + s);
-                                    String url = "https://ddi2.shuzilm.cn/q?protocol=2";
+                                    String url = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2");
                                     url += "&did=" + s;
                                     url += "&pkg=com.valroto.bly";
                                     url += "&ver=" + AppUpdateUtils.getVersionName(activity);
@@ -259,7 +259,7 @@ public class SkipToUtil {
                                                         @Override
                                                         public void handler(String s) {
                                                             Log.e("szlm", "query id: " + s);
-                                                            String url = "https://ddi2.shuzilm.cn/q?protocol=2";
+                                                            String url = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2");
                                                             url += "&did=" + s;
                                                             url += "&pkg=com.valroto.bly";
                                                             url += "&ver=" + AppUpdateUtils.getVersionName(activity);
