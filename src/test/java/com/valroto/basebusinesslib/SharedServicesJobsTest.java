@@ -311,7 +311,49 @@ public class SharedServicesJobsTest {
         assertTrue(shadowOf(webView(detail)).getLastLoadedUrl().endsWith("&orderId=OIL42"));
     }
 
+    /** nav=1 pages draw their own header under a floating back button; nav=2 pages have neither and refresh on return. */
+    @Test
+    public void theWebPageHeaderFollowsTheAddressFlags() {
+        MainActivity main = Screens.startMain();
+        BaseWebviewActivity own = page(main, "https://h5.example/game?nav=1");
+        assertEquals(View.GONE, own.findViewById(R.id.headers).getVisibility());
+        assertNotNull(Screens.find(own.getWindow().getDecorView(), "返回"));
+
+        BaseWebviewActivity bare = page(main, "https://h5.example/video?nav=2");
+        assertEquals(View.GONE, bare.findViewById(R.id.headers).getVisibility());
+        assertNull(Screens.find(bare.getWindow().getDecorView(), "返回"));
+        assertEquals("blackRefresh()", shadowOf(webView(bare)).getLastEvaluatedJavascript());
+
+        BaseWebviewActivity plain = page(main, "https://h5.example/help");
+        assertEquals(View.VISIBLE, plain.findViewById(R.id.headers).getVisibility());
+    }
+
+    /** A caller older than the release's minimum version is offered it with no way to put it off. */
+    @Test
+    public void aReleaseBelowItsMinimumVersionCannotBePutOff() throws Exception {
+        AppHost.server();
+        publish("1.2", "1.2", "安全更新");
+        try {
+            MainActivity main = Screens.startMain();
+            AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("updata") != null);
+            android.support.v4.app.DialogFragment prompt = (android.support.v4.app.DialogFragment)
+                    main.getSupportFragmentManager().findFragmentByTag("updata");
+            assertFalse(prompt.isCancelable());
+            View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(Screens.find(root, "是否升级到1.2版本？"));
+            assertNull(Screens.find(root, "以后再说"));
+        } finally {
+            publish("1.0", "1.0", "修复已知问题，提升使用体验。");
+        }
+    }
+
     // ---------------------------------------------------------------------------------------
+
+    /** Opens a web page from a link, as a banner does. */
+    private static BaseWebviewActivity page(MainActivity main, String url) {
+        SkipToUtil.aRouter(main, "bly://web?url=" + android.net.Uri.encode(url), main);
+        return Screens.open(main);
+    }
 
     /** Taps a cell of the "me" tab's menu and opens what it started. */
     private static Activity openMeCell(MainActivity main, String name) {
