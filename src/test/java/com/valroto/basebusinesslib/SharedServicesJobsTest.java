@@ -162,7 +162,7 @@ public class SharedServicesJobsTest {
         AppHost.idle();
         assertEquals("callBack(3)", shadowOf(web).getLastEvaluatedJavascript());
 
-        web.evaluateJavascript("", null);
+        web.evaluateJavascript("", null); // forget the last callBack, to see Alipay's own
         bridge.openAliPay("{\"payParam\":\"app_id=2021000000000000&biz_content=%7B%22out_trade_no%22%3A%22P1002%22%7D&sign=x\"}");
         AppHost.waitFor(() -> "callBack(3)".equals(shadowOf(web).getLastEvaluatedJavascript()));
     }
