@@ -1,0 +1,180 @@
+package com.valroto.shoplibrary;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.baselibrary.app.Constants;
+import com.valroto.baselibrary.core.rxbus.RxBus;
+import com.valroto.bly.MainActivity;
+import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderActivity;
+import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderDetailActivity;
+import com.valroto.shoplibrary.shops.ui.SelectCouponsActivity;
+import com.valroto.shoplibrary.shops.ui.ShopSetMealPayActivity;
+import com.valroto.shoplibrary.shops.ui.ShopsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs M1-M9 (merchant page, gifts, set meals, in-store pay, set-meal orders) from LaunchActivity,
+ * logged in through the app's login screen, against the stand-in's seeded merchant 101.
+ * WeChat Pay answers unpaid; where a test pays, it plays the pay provider: it tells the stand-in
+ * the order was paid and hands the app WeChat's answer on the channel the screen listens on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantJobsTest {
+
+    @Test
+    public void m1_merchantPageShowsSetMealsGiftsReviewsAndFavourite() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000101");
+        ShopsDetailActivity shop = openShop(main);
+        List<String> texts = AppHost.texts(shop);
+        assertTrue(texts.toString(), texts.contains("北京市北京市朝阳区建国路 88 号"));
+        assertTrue(texts.contains("会员买单9折"));
+        assertTrue(texts.toString(), texts.contains("双人招牌套餐") && texts.contains("单人午市套餐"));
+
+        tab(shop, 1);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));
+        tab(shop, 2);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("鱼很嫩，分量足"));
+
+        Screens.tap((View) shop.findViewById(R.id.rightImg).getParent());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        ShopsDetailActivity again = openShop(main);
+        Screens.tap((View) again.findViewById(R.id.rightImg).getParent());
+        assertEquals("a second visit shows it collected, so a tap removes it", "取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void m3_m6_buyASetMealWithACouponAndSeeItsVoucher() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000103");
+        ShopSetMealPayActivity pay = openPay(main, 0);
+
+        // the coupon picker, opened for its result; the 10 yuan coupon is taken
+        AppHost.waitFor(() -> AppHost.texts(pay).contains(pay.getString(R.string.have_coupons)));
+        Screens.tap(((ViewGroup) pay.findViewById(R.id.tvPay).getParent()).getChildAt(1));
+        ActivityController<SelectCouponsActivity> picker = Screens.openController(pay);
+        Screens.tap(row(picker.get(), R.id.recyclerView, 0).findViewById(R.id.select_img));
+        Screens.tap(picker.get().findViewById(R.id.tv_confirm));
+        assertTrue(picker.get().isFinishing());
+        shadowOf(pay).receiveResult(picker.getIntent(), shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        String orderNo = paid(pay, "merchantPay/notify", 5);
+        SetMealOrderDetailActivity detail = Screens.open(pay);
+        AppHost.waitFor(() -> AppHost.texts(detail).contains("待使用"));
+        List<String> texts = AppHost.texts(detail);
+        assertTrue(texts.toString(), texts.contains("订单编号：" + orderNo));
+        assertTrue("128 x 0.9 - 10", texts.contains("¥105.2"));
+        assertTrue(detail.findViewById(R.id.tvCode).isShown());
+    }
+
+    @Test
+    public void m5_anUnpaidSetMealIsListedAndCanBeCancelled() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000105");
+        ShopSetMealPayActivity pay = openPay(main, 1);
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        RxBus.getDefault().post(Constants.PayFlag, false);
+        AppHost.idle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+
+        SetMealOrderActivity orders = Screens.open(pay);
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(1)"));
+        assertTrue(AppHost.texts(orders).contains("单人午市套餐"));
+        Screens.tap(Screens.view(orders, "取消订单"));
+        Screens.tap(Screens.view(orders, "确定"));
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(0)"));
+        Screens.tap(tabView(orders, 0));
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("已取消"));
+    }
+
+    private static ShopsDetailActivity openShop(MainActivity main) {
+        ARouter.getInstance().build("/shop/detail").withString("merchantId", "101").navigation(main);
+        ShopsDetailActivity shop = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("老街川菜馆") && AppHost.texts(shop).contains("双人招牌套餐"));
+        return shop;
+    }
+
+    /** From the merchant page: a set meal's 抢购, the booking page's 立即购买, the pay page. */
+    private static ShopSetMealPayActivity openPay(MainActivity main, int index) {
+        ShopsDetailActivity shop = openShop(main);
+        Screens.tap(row(shop, R.id.recyclerView, index).findViewById(R.id.btnPay));
+        Activity booking = Screens.open(shop);
+        Screens.tap(Screens.view(booking, "立即购买"));
+        ShopSetMealPayActivity pay = Screens.open(booking);
+        AppHost.waitFor(() -> ((ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        return pay;
+    }
+
+    /**
+     * Pays the order the screen created, as the pay provider would: tells the stand-in, then
+     * answers the app on the WeChat result channel. Answers the order number.
+     */
+    static String paid(Activity screen, String notifyApi, int channel) throws Exception {
+        java.lang.reflect.Field field = null;
+        for (Class<?> c = screen.getClass(); field == null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType() == com.valroto.basebusinesslib.pay.PayModel.class) {
+                    field = f;
+                }
+            }
+        }
+        field.setAccessible(true);
+        String orderNo = ((com.valroto.basebusinesslib.pay.PayModel) field.get(screen)).orderNo;
+        notify(notifyApi, orderNo);
+        assertEquals(channel, Constants.PayFlag);
+        RxBus.getDefault().post(channel, true);
+        AppHost.idle();
+        return orderNo;
+    }
+
+    static void notify(String api, String orderNo) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/v5/" + api + "?orderNo=" + orderNo).openConnection();
+        try (InputStream in = http.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("\"code\":200"));
+        }
+    }
+
+    private static void tab(Activity activity, int index) {
+        Screens.tap(tabView(activity, index));
+    }
+
+    private static View tabView(Activity activity, int index) {
+        android.support.design.widget.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        return ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
+    }
+
+    static View row(Activity activity, int listId, int index) {
+        RecyclerView recycler = activity.findViewById(listId);
+        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 720, 1280);
+        return recycler.findViewHolderForAdapterPosition(index).itemView;
+    }
+}
