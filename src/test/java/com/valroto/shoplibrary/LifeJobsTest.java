@@ -41,7 +41,7 @@ public class LifeJobsTest {
         assertEquals("北京市", ((TextView) hub.get().findViewById(R.id.cityname)).getText().toString());
 
         // 水费 has one company in 北京市: its form opens straight away
-        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 0));
+        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 0).findViewById(R.id.add_new_payment_item_text));
         LifeNewPaymentActivity form = Screens.open(hub.get());
         Screens.type(form, "请输入缴费户号", "100200300");
         ((CheckBox) form.findViewById(R.id.life_new_payment_bottom_check_box)).setChecked(true);
@@ -55,7 +55,7 @@ public class LifeJobsTest {
         AppHost.waitFor(() -> ((android.view.ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
         Screens.tap(pay.findViewById(R.id.tvPay));
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
-        String orderNo = MerchantJobsTest.paid(pay, "cloudPayShow/notify", 6);
+        MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
         LifePaySuccessActivity done = Screens.open(pay);
         AppHost.waitFor(() -> AppHost.texts(done).contains("北京市自来水集团"));
         List<String> texts = AppHost.texts(done);
@@ -71,7 +71,7 @@ public class LifeJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000207");
         ActivityController<LifeMainActivity> hub = openHub(main);
-        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 3));
+        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 3).findViewById(R.id.add_new_payment_item_text));
         Activity phone = Screens.open(hub.get());
         assertEquals("the account's own number, formatted", "139 0000 0207",
                 ((TextView) phone.findViewById(R.id.editText)).getText().toString());
@@ -82,7 +82,7 @@ public class LifeJobsTest {
         AppHost.waitFor(() -> ((android.view.ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
         Screens.tap(pay.findViewById(R.id.tvPay));
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
-        MerchantJobsTest.paid(pay, "cloudPayShow/notify", 6);
+        MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
         LifePaySuccessActivity done = Screens.open(pay);
         AppHost.waitFor(() -> AppHost.texts(done).contains("13900000207"));
     }

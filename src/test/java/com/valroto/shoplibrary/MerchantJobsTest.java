@@ -134,7 +134,7 @@ public class MerchantJobsTest {
      * Pays the order the screen created, as the pay provider would: tells the stand-in, then
      * answers the app on the WeChat result channel. Answers the order number.
      */
-    static String paid(Activity screen, String notifyApi, int channel) throws Exception {
+    private static String paid(Activity screen, String notifyApi, int channel) throws Exception {
         java.lang.reflect.Field field = null;
         for (Class<?> c = screen.getClass(); field == null; c = c.getSuperclass()) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -145,11 +145,15 @@ public class MerchantJobsTest {
         }
         field.setAccessible(true);
         String orderNo = ((com.valroto.basebusinesslib.pay.PayModel) field.get(screen)).orderNo;
+        paid(orderNo, notifyApi, channel);
+        return orderNo;
+    }
+
+    static void paid(String orderNo, String notifyApi, int channel) throws Exception {
         notify(notifyApi, orderNo);
         assertEquals(channel, Constants.PayFlag);
         RxBus.getDefault().post(channel, true);
         AppHost.idle();
-        return orderNo;
     }
 
     static void notify(String api, String orderNo) throws Exception {
