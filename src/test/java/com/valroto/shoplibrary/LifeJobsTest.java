@@ -77,6 +77,10 @@ public class LifeJobsTest {
                 ((TextView) phone.findViewById(R.id.editText)).getText().toString());
         AppHost.waitFor(() -> AppHost.texts(phone).toString().contains("中国移动"));
 
+        // the screen's own request for the contacts permission was its first start; the amount's is next
+        while (org.robolectric.Shadows.shadowOf(phone).getNextStartedActivity() != null) {
+            AppHost.idle();
+        }
         Screens.tap(MerchantJobsTest.row(phone, R.id.recyclerView, 0).findViewById(R.id.reXx));
         LifePayActivity pay = Screens.open(phone);
         AppHost.waitFor(() -> ((android.view.ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
