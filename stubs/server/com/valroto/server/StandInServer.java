@@ -40,6 +40,8 @@ public final class StandInServer {
         AccountApi.register(router, state);
         AddressApi.register(router, state);
         SharedApi.register(router, state);
+        MerchantApi.register(router, state);
+        LifeApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
