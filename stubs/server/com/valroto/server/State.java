@@ -46,6 +46,8 @@ final class State {
         JSONObject authAddress;
         /** The access token of the user's one session, or null. */
         String token;
+        /** Goods orders (the mall part's): status 1 to pay, 2 to send, 3 to receive, 4 received; evaluated, afterSale 0/1. */
+        final List<JSONObject> goodsOrders = new ArrayList<>();
 
         User(JSONObject account) {
             this.account = account;
@@ -61,6 +63,8 @@ final class State {
     }
 
     final String baseUrl;
+    /** seed.json as read, for each part's own key. */
+    private final JSONObject seed;
     /** {id, name, cityList:[{id, name, areaList:[{id, name}]}]} */
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
@@ -79,6 +83,7 @@ final class State {
 
     private State(String baseUrl, JSONObject seed) {
         this.baseUrl = baseUrl;
+        this.seed = seed;
         this.regions = seed.getJSONArray("regions");
         this.messages = seed.getJSONObject("messages");
         for (Object o : seed.getJSONArray("users")) {
@@ -96,6 +101,11 @@ final class State {
                 }
             }
         }
+    }
+
+    /** A part's own top-level key of seed.json. */
+    JSONObject seed(String key) {
+        return seed.getJSONObject(key);
     }
 
     /** Reads stubs/server/seed.json from the working directory, or seed.json from the class path. */

@@ -11,6 +11,8 @@ import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.baselibrary.app.GlobalUtil;
 import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.databinding.ActivityMainBinding;
+import com.valroto.loginlibrary.AccountManager;
+import com.valroto.loginlibrary.model.AccountInfo;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -28,6 +30,8 @@ public class MainActivity extends BaseActivity {
     private final SupportFragment[] fragments = new SupportFragment[TAB_PATHS.length];
     private TextView[] tabs;
     private int position = -1;
+    /** The route of the fragment now in the membership tab. */
+    private String vipPath = TAB_PATHS[2];
     private Disposable tabSubscription;
 
     @Override
@@ -84,6 +88,9 @@ public class MainActivity extends BaseActivity {
         if (tab < 0 || tab >= fragments.length || tab == position) {
             return;
         }
+        if (tab == 2) {
+            placeVipTab(show);
+        }
         if (show) {
             showHideFragment(fragments[tab], fragments[position]);
         }
@@ -91,6 +98,32 @@ public class MainActivity extends BaseActivity {
             tabs[i].setSelected(i == tab);
         }
         position = tab;
+    }
+
+    /**
+     * The membership tab is the upgrade page (/vip/main) for others and the member centre
+     * (/vip/maintwo) for members (accountType 8 Plus, 9 shop keeper): put the one the account
+     * needs in place (hidden when the tab is shown afterwards).
+     */
+    private void placeVipTab(boolean hidden) {
+        AccountInfo info = AccountManager.isLogin() ? AccountManager.getInstance().getUserInfo().accountInfo : null;
+        boolean member = info != null && (info.accountType == 8 || info.accountType == 9);
+        String path = member ? "/vip/maintwo" : TAB_PATHS[2];
+        if (path.equals(vipPath)) {
+            return;
+        }
+        Object fragment = ARouter.getInstance().build(path).navigation(this);
+        if (!(fragment instanceof SupportFragment)) {
+            return;
+        }
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .remove(fragments[2]).add(R.id.container, (SupportFragment) fragment);
+        if (hidden) {
+            transaction.hide((SupportFragment) fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
+        fragments[2] = (SupportFragment) fragment;
+        vipPath = path;
     }
 
     @Override

@@ -384,7 +384,7 @@ public class StrategyFragment extends Basefragment {
 
                                     // Lookup query: the device ID, the fixed package name and the
                                     // installed version name.
-                                    String URL = "https://ddi2.shuzilm.cn/q?protocol=2&did=" + s;
+                                    String URL = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2&did=" + s);
                                     URL += "&pkg=com.valroto.bly";
                                     URL += "&ver=" + AppUpdateUtils.getVersionName(getContext());
 
@@ -662,7 +662,7 @@ public class StrategyFragment extends Basefragment {
 
                                     // Same lookup query as the five tier: device ID, fixed package
                                     // name and version name.
-                                    String URL = "https://ddi2.shuzilm.cn/q?protocol=2&did=" + s;
+                                    String URL = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2&did=" + s);
                                     URL += "&pkg=com.valroto.bly";
                                     URL += "&ver=" + AppUpdateUtils.getVersionName(getContext());
                                     Log.e("szlm", URL);
@@ -1049,7 +1049,7 @@ public class StrategyFragment extends Basefragment {
 
                                         // Lookup query built from the device ID, the package name
                                         // and the version name.
-                                        String URL = "https://ddi2.shuzilm.cn/q?protocol=2&did=" + s;
+                                        String URL = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2&did=" + s);
                                         URL += "&pkg=com.valroto.bly";
                                         URL += "&ver=" + AppUpdateUtils.getVersionName(getContext());
                                         Log.e("szlm", URL);

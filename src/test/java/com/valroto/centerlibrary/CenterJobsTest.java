@@ -1,0 +1,229 @@
+package com.valroto.centerlibrary;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
+import com.valroto.bly.MainActivity;
+import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.centerlibrary.collect.CollectActivity;
+import com.valroto.centerlibrary.collect.model.CollectInfo;
+import com.valroto.centerlibrary.personal.NickNameActivity;
+import com.valroto.centerlibrary.personal.PersonalActivity;
+import com.valroto.centerlibrary.setting.SettingActivity;
+import com.valroto.loginlibrary.AccountManager;
+import com.zhihu.matisse.PickerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs C1-C9 (the "me" tab, profile, settings, favourites ...) from LaunchActivity, logged in
+ * through the app's login screen, following the me tab's own entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CenterJobsTest {
+
+    /** The me tab shows the account after login and opens its entries; logged out it asks to log in. */
+    @Test
+    public void c9_meTabShowsTheAccountAndOpensItsEntries() {
+        MainActivity main = Screens.startMain();
+        openMeTab(main);
+        assertTrue(AppHost.texts(main).contains("登录/注册"));
+        Screens.tap(Screens.view(main, "设置"));
+        assertEquals("/login/main", loginRoute(main));
+
+        Screens.logIn(main, "13800000001");
+        AppHost.waitFor(() -> AppHost.texts(main).contains("王小明"));
+        assertTrue(AppHost.texts(main).contains("邀请码：VR10001"));
+        for (String cell : new String[]{"购物车", "地址管理", "我是商家", "我的收藏", "帮助中心", "在线客服", "邀请好友", "便利店主"}) {
+            assertTrue(cell, AppHost.texts(main).contains(cell));
+        }
+        Screens.tap(Screens.view(main, "王小明"));
+        assertTrue(Screens.open(main) instanceof PersonalActivity);
+        Screens.tap(Screens.view(main, "设置"));
+        assertTrue(Screens.open(main) instanceof SettingActivity);
+        Screens.tap((View) Screens.view(main, "我的收藏").getParent());
+        assertTrue(Screens.open(main) instanceof CollectActivity);
+    }
+
+    /** The profile shows the account; a picked photo becomes the avatar on the server and in the app. */
+    @Test
+    public void c1_profileShowsTheAccountAndChangesTheAvatar() throws IOException {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        PersonalActivity personal = openProfile(main);
+        List<String> texts = AppHost.texts(personal);
+        assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("爱逛街") && texts.contains("VR10001"));
+        assertTrue(texts.contains("无"));
+
+        Screens.tap(personal.findViewById(R.id.rl_head));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        PickerActivity.setNextPicks(Collections.singletonList(photo.getAbsolutePath()));
+        Screens.tap(Screens.view(personal, "从相册选择"));
+        PickerActivity picker = Screens.open(personal);
+        shadowOf(personal).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String headImg = AccountManager.getInstance().getUserInfo().accountInfo.headImg;
+        assertTrue(headImg, headImg.contains("/uploads/user/") && headImg.endsWith("me.png"));
+    }
+
+    /** A new nickname is saved, shown by the profile and the me tab; an empty one is refused. */
+    @Test
+    public void c2_changeNickname() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000102");
+        ActivityController<PersonalActivity> personal = profileController(main);
+        Screens.tap(personal.get().findViewById(R.id.rl_nick));
+        NickNameActivity nick = Screens.open(personal.get());
+        ((TextView) nick.findViewById(R.id.editNick)).setText("");
+        Screens.tap((View) Screens.view(nick, "确定").getParent());
+        assertEquals("请输入新的昵称", ShadowToast.getTextOfLatestToast());
+        ((TextView) nick.findViewById(R.id.editNick)).setText("   ");
+        Screens.tap((View) Screens.view(nick, "确定").getParent());
+        assertEquals("昵称不可为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(nick.isFinishing());
+
+        ((TextView) nick.findViewById(R.id.editNick)).setText("小鱼");
+        Screens.tap((View) Screens.view(nick, "确定").getParent());
+        AppHost.waitFor(nick::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(personal.get()).receiveResult(nick.getIntent(), shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        personal.pause().resume();
+        assertTrue(AppHost.texts(personal.get()).contains("小鱼"));
+        assertEquals("小鱼", AccountManager.getInstance().getUserInfo().accountInfo.nickName);
+        openMeTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("小鱼"));
+    }
+
+    /** Settings shows cache and version, clears the cache, opens the service and privacy pages, and logs out. */
+    @Test
+    public void c4_settingsCacheVersionPagesAndLogout() throws IOException {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000104");
+        openMeTab(main);
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c4.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        Screens.tap(Screens.view(main, "设置"));
+        SettingActivity setting = Screens.open(main);
+        TextView cache = setting.findViewById(R.id.clear);
+        assertFalse(cache.getText().toString(), cache.getText().toString().startsWith("(0"));
+        assertEquals(versionName(setting), ((TextView) setting.findViewById(R.id.tv_version)).getText().toString());
+        Screens.tap(setting.findViewById(R.id.rl_clear_cache));
+        assertFalse(cached.exists());
+        assertTrue(cache.getText().toString(), cache.getText().toString().startsWith("(0"));
+
+        Screens.tap(setting.findViewById(R.id.btn_fuwu));
+        Activity page = Screens.open(setting);
+        assertTrue(page instanceof BaseWebviewActivity);
+        Screens.tap(setting.findViewById(R.id.btn_yinsi));
+        assertTrue(Screens.open(setting) instanceof BaseWebviewActivity);
+
+        Screens.tap(setting.findViewById(R.id.button));
+        assertTrue(setting.isFinishing());
+        assertFalse(AccountManager.isLogin());
+        assertEquals("/login/main", loginRoute(setting));
+    }
+
+    /** Favourites list what the user collected; a long press and 确定 removes one; a tap opens it. */
+    @Test
+    public void c8_favouritesListRemoveOpen() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        openMeTab(main);
+        Screens.tap((View) Screens.view(main, "我的收藏").getParent());
+        ActivityController<CollectActivity> collect = Screens.openController(main);
+        AppHost.waitFor(() -> titles(collect.get()).size() == 2);
+        assertEquals("[小明便利店, 有机大米 5kg]", titles(collect.get()).toString());
+
+        row(collect.get(), 1).performLongClick();
+        AppHost.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Screens.tap(Screens.find(confirm.getWindow().getDecorView(), "确定"));
+        AppHost.waitFor(() -> titles(collect.get()).size() == 1);
+        collect.pause().resume();
+        AppHost.waitFor(() -> titles(collect.get()).size() == 1);
+        assertEquals("[小明便利店]", titles(collect.get()).toString());
+
+        Screens.tap(row(collect.get(), 0));
+        android.content.Intent shop = Screens.waitForStart();
+        assertEquals("201", shop.getStringExtra("merchantId"));
+    }
+
+    // --- helpers
+
+    private static void openMeTab(MainActivity main) {
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.idle();
+    }
+
+    private static PersonalActivity openProfile(MainActivity main) {
+        return profileController(main).get();
+    }
+
+    private static ActivityController<PersonalActivity> profileController(MainActivity main) {
+        openMeTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).stream().anyMatch(t -> t.startsWith("邀请码：")));
+        Screens.tap(main.findViewById(R.id.iv_center_head));
+        return Screens.openController(main);
+    }
+
+    /** The route of the login screen the app opened (the login gate navigates by route). */
+    private static String loginRoute(Activity from) {
+        android.content.Intent intent = Screens.waitForStart();
+        return intent.getComponent().getClassName().endsWith("LoginActivity") ? "/login/main" : intent.getComponent().getClassName();
+    }
+
+    private static String versionName(Activity activity) {
+        try {
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<String> titles(CollectActivity collect) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = collect.findViewById(R.id.recyclerView);
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((CollectInfo) o).getTitle());
+        }
+        return titles;
+    }
+
+    private static View row(Activity activity, int index) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(index).itemView;
+    }
+}

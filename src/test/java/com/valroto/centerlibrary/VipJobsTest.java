@@ -1,0 +1,96 @@
+package com.valroto.centerlibrary;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valroto.bly.MainActivity;
+import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.server.CenterApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs V1-V10 (membership) from LaunchActivity, logged in through the app's login screen, through
+ * the main screen's membership tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipJobsTest {
+
+    /**
+     * A user with an inviter buys Plus: the device check passes, the membership order is created
+     * and the cashier opens on it; billing answers unpaid, so the user stays what it was.
+     */
+    @Test
+    public void v1_upgradeCreatesTheMembershipOrderAndOpensTheCashier() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000090");
+        openVipTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        Screens.tap(main.findViewById(R.id.btn_buytwo));
+        Intent cashier = Screens.waitForStart();
+        assertTrue(cashier.getComponent().getClassName(), cashier.getComponent().getClassName().endsWith("PayMentActivity"));
+        String orderNo = CenterApi.lastMemberOrder("13800000090");
+        assertEquals(orderNo, cashier.getStringExtra("orderNo"));
+        assertEquals("399", cashier.getStringExtra("price"));
+        assertEquals(7, cashier.getIntExtra("type", 0));
+        assertEquals(0, com.valroto.loginlibrary.AccountManager.getInstance().getUserInfo().accountInfo.accountType);
+    }
+
+    /** Without an inviter, buying first asks for one (the inviter-code screen, for the membership). */
+    @Test
+    public void v1_withoutAnInviterBuyingAsksForOne() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000201");
+        openVipTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        Screens.tap(main.findViewById(R.id.btn_buytwo));
+        Intent invite = Screens.waitForStart();
+        assertTrue(invite.getComponent().getClassName(), invite.getComponent().getClassName().endsWith("InputInviteCodeActivity"));
+        assertEquals(7, invite.getIntExtra("type", 0));
+        assertEquals(null, CenterApi.lastMemberOrder("13900000201"));
+    }
+
+    /** A member's membership tab is the member centre: name, invite code, invitees, expiry. */
+    @Test
+    public void v2_memberSeesTheMemberCentre() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000088");
+        openVipTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("陈会员"));
+        assertTrue(AppHost.texts(main).contains("2026-12-31会员到期"));
+        assertEquals("1", ((TextView) main.findViewById(R.id.vip_yiyao)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.vip_user)).getText().toString());
+        Screens.tap(main.findViewById(R.id.mingxitwo));
+        assertTrue(Screens.waitForStart().getComponent().getClassName().endsWith("DetailedActivity"));
+    }
+
+    /** Once a membership payment is confirmed, the user is a Plus member and sees the member centre. */
+    @Test
+    public void aConfirmedMembershipPaymentMakesAMember() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000091");
+        openVipTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        Screens.tap(main.findViewById(R.id.btn_buytwo));
+        Screens.waitForStart();
+        CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000091"));
+        // The me tab refreshes the account.
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.waitFor(() -> com.valroto.loginlibrary.AccountManager.getInstance().getUserInfo().accountInfo.accountType == 8);
+        openVipTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("郑同学"));
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).stream().anyMatch(t -> t.endsWith("会员到期")));
+    }
+
+    private static void openVipTab(MainActivity main) {
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabVip));
+        AppHost.idle();
+    }
+}

@@ -1,0 +1,369 @@
+// Stand-in for the app's backend, which cannot be had: the "me" tab, profile, favourites, help and
+// feedback, and membership (member centre, upgrade orders, the device check before buying).
+package com.valroto.server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.valroto.server.Router.FAIL;
+import static com.valroto.server.Router.MALL;
+import static com.valroto.server.Router.ROOT;
+import static com.valroto.server.Router.WITHDRAWAL;
+
+/**
+ * Seed: the "center" key of seed.json (help texts, favouritable goods and shops, membership price,
+ * gifts, privileges, service phone). Per-user state lives here by uid: favourites, membership
+ * orders, feedback. accountType 8 is a Plus member, 9 a shop keeper; a paid membership order makes
+ * the user a Plus member for a year.
+ */
+public final class CenterApi {
+
+    /** Membership orders by order number: {orderNo, uid, totalPay, expiresTime, paid}. */
+    private static final Map<String, JSONObject> MEMBER_ORDERS = new HashMap<>();
+    private static State state;
+
+    private final JSONObject seed;
+    /** Favourites by uid, newest first: CollectInfo-shaped. */
+    private final Map<Integer, List<JSONObject>> favourites = new HashMap<>();
+    /** Feedback received by uid: {content, imgs, type}. */
+    private final Map<Integer, List<JSONObject>> feedback = new HashMap<>();
+    /** Which user each device id (DID) was first used by for buying. */
+    private final Map<String, Integer> devices = new HashMap<>();
+    private int nextOrder = 1;
+
+    private CenterApi(JSONObject seed) {
+        this.seed = seed;
+    }
+
+    static void register(Router r, State s) {
+        JSONObject seed = s.seed("center");
+        CenterApi api = new CenterApi(seed);
+        state = s;
+        // Seeded members and their invitees: {phone, nickName, accountType, expireDate, inviter}.
+        for (Object o : seed.getJSONArray("users")) {
+            JSONObject u = (JSONObject) o;
+            State.User user = s.newUser(u.getString("phone"), null);
+            user.account.put("nickName", u.getString("nickName"));
+            user.account.put("accountType", u.getIntValue("accountType"));
+            user.account.put("expireDate", u.getString("expireDate"));
+            State.User inviter = s.findBy("phone", u.getString("inviter"));
+            if (inviter != null) {
+                user.account.put("parentId", inviter.userId());
+                user.account.put("parentName", inviter.account.getString("nickName"));
+                user.account.put("parentIcon", inviter.account.getString("headImg"));
+                inviter.account.put("subordinateCount", inviter.account.getIntValue("subordinateCount") + 1);
+            }
+        }
+        for (Object o : seed.getJSONArray("favourites")) {
+            JSONObject f = (JSONObject) o;
+            State.User user = s.findBy("phone", f.getString("phone"));
+            if (user != null) {
+                api.favouritesOf(user).add(api.catalogue(f.getIntValue("type"), f.getIntValue("idValue")));
+            }
+        }
+
+        // The "me" tab.
+        r.on(MALL, "user/getUserOrderInfo", c -> api.orderCounts(s.requireUser(c)));
+        r.on(MALL, "user/isShopKeeper", c -> {
+            JSONObject yun = new JSONObject();
+            yun.put("isShopKeeper", s.requireUser(c).account.getIntValue("accountType") == 9 ? 1 : 0);
+            return yun;
+        });
+
+        // Profile: only the fields sent change.
+        r.on(MALL, "user/updateUserInfo", c -> {
+            State.User user = s.requireUser(c);
+            String nick = c.str("nickName");
+            if (nick != null) {
+                if (nick.isEmpty()) {
+                    throw new Router.ApiError(FAIL, "昵称不可为空");
+                }
+                if (nick.length() > 20) {
+                    throw new Router.ApiError(FAIL, "昵称不能超过20个字");
+                }
+                user.account.put("nickName", nick);
+            }
+            if (c.params.containsKey("headImg")) {
+                user.account.put("headImg", c.str("headImg"));
+            }
+            if (c.params.containsKey("personSign")) {
+                user.account.getJSONObject("userInfo").put("personSign", c.str("personSign"));
+            }
+            return true;
+        });
+
+        // Change the bound phone: the codes sent to the old and the new phone.
+        r.on(MALL, "user/updatePhone", c -> {
+            State.User user = s.requireUser(c);
+            String oldPhone = c.str("oldPhone");
+            String newPhone = c.str("newPhone");
+            if (oldPhone == null || !oldPhone.equals(user.account.getString("phone"))) {
+                throw new Router.ApiError(FAIL, "原手机号不正确");
+            }
+            State.checkPhone(newPhone);
+            if (newPhone.equals(oldPhone)) {
+                throw new Router.ApiError(FAIL, "新手机号不能与原手机号相同");
+            }
+            if (s.findBy("phone", newPhone) != null) {
+                throw new Router.ApiError(FAIL, "该手机号已绑定其他账号");
+            }
+            String oldCode = s.smsCodes.get(oldPhone);
+            if (oldCode == null || !oldCode.equals(c.str("oldSmsCode"))) {
+                throw new Router.ApiError(FAIL, "原手机号验证码错误");
+            }
+            s.useSmsCode(newPhone, c.str("newSmsCode"));
+            s.smsCodes.remove(oldPhone);
+            user.account.put("phone", newPhone);
+            return true;
+        });
+
+        // Favourites: collect 0 adds, 1 removes; type 1 goods, 2 shop.
+        r.on(MALL, "collect/collectList", c -> Router.page(api.favouritesOf(s.requireUser(c)), c));
+        r.on(MALL, "collect/collect", c -> {
+            List<JSONObject> list = api.favouritesOf(s.requireUser(c));
+            int type = c.integer("type");
+            int id = c.integer("idValue");
+            list.removeIf(f -> f.getIntValue("type") == type && f.getIntValue("idValue") == id);
+            if (c.integer("collect") == 0) {
+                list.add(0, api.catalogue(type, id));
+            }
+            return true;
+        });
+
+        r.on(MALL, "sys/helpList", c -> seed.getJSONArray("help"));
+        r.on(MALL, "sys/feedbackSave", c -> {
+            State.User user = s.requireUser(c);
+            if (State.isEmpty(c.str("content"))) {
+                throw new Router.ApiError(FAIL, "请输入反馈内容");
+            }
+            JSONObject entry = new JSONObject(true);
+            entry.put("content", c.str("content"));
+            entry.put("imgs", c.str("imgs"));
+            entry.put("type", c.str("type"));
+            api.feedback.computeIfAbsent(user.uid(), k -> new ArrayList<>()).add(entry);
+            return true;
+        });
+
+        // Membership.
+        r.on(MALL, "userCenter/getUserCenter", c -> api.center(s, s.requireUser(c)));
+        r.on(MALL, "gift/giftList", c -> {
+            s.requireUser(c);
+            List<Object> gifts = new ArrayList<>();
+            for (Object o : seed.getJSONArray("merchantGifts")) {
+                if (c.integer("clsId") == 0 || ((JSONObject) o).getIntValue("clsId") == c.integer("clsId")) {
+                    gifts.add(o);
+                }
+            }
+            JSONObject page = Router.page(gifts, c);
+            page.put("others", 0);
+            return page;
+        });
+        r.on(MALL, "merchant/getGiftMerchantCls", c -> {
+            JSONObject classes = new JSONObject();
+            classes.put("list", seed.getJSONArray("giftClasses"));
+            return classes;
+        });
+
+        // The device check before buying: a device serves the first user who buys with it.
+        r.on(MALL, "userDevice/getUserDeviceAuth", c -> {
+            State.User user = s.requireUser(c);
+            String did = c.str("DID");
+            if (State.isEmpty(did)) {
+                throw new Router.ApiError(FAIL, "设备信息获取失败");
+            }
+            // A device may serve several users until one of them has become a member with it.
+            Integer owner = api.devices.get(did);
+            State.User ownerUser = owner == null ? null : s.users.get(owner);
+            boolean mine = ownerUser == null || ownerUser == user || !isMember(ownerUser);
+            if (mine) {
+                api.devices.put(did, user.uid());
+            }
+            JSONObject auth = new JSONObject();
+            auth.put("deviceAuthType", mine ? "全部权限" : "无权限");
+            auth.put("deviceAuthTypeEnum", mine ? "ALL" : "NONE");
+            return auth;
+        });
+        // The device-fingerprint service (ddi2.shuzilm.cn/q): a device id it issued is no risk.
+        r.on(ROOT, "q", c -> {
+            JSONObject answer = new JSONObject();
+            boolean known = c.str("did") != null && c.str("did").matches("D2[0-9A-F]{32}");
+            answer.put("err", known ? 0 : 1);
+            answer.put("cheat_type", "");
+            answer.put("device_type", 0);
+            return answer;
+        });
+        // Before an upgrade: 1 the user has no inviter yet (enter one), 0 go ahead.
+        r.on(WITHDRAWAL, "referrer/check", c ->
+                State.isEmpty(s.requireUser(c).account.getString("parentId")) ? 1 : 0);
+
+        r.on(MALL, "member/create", c -> {
+            State.User user = s.requireUser(c);
+            if (isMember(user)) {
+                throw new Router.ApiError(FAIL, "您已是会员");
+            }
+            JSONObject order = new JSONObject(true);
+            order.put("payOrderNo", "M" + (20000 + api.nextOrder++));
+            order.put("totalPay", seed.getIntValue("memberPrice"));
+            order.put("expiresTime", System.currentTimeMillis() + 30 * 60 * 1000L);
+            JSONObject kept = new JSONObject(true);
+            kept.put("uid", user.uid());
+            kept.put("paid", false);
+            kept.putAll(order);
+            MEMBER_ORDERS.put(order.getString("payOrderNo"), kept);
+            return order;
+        });
+        // Starts paying a membership order (payType 2 Alipay, 3 WeChat): the PayModel the app
+        // hands to the payment SDK; the order stays unpaid until the payment is confirmed.
+        r.on(MALL, "member/pay", c -> {
+            State.User user = s.requireUser(c);
+            JSONObject order = MEMBER_ORDERS.get(c.str("orderNo"));
+            if (order == null || order.getIntValue("uid") != user.uid()) {
+                throw new Router.ApiError(FAIL, "订单不存在");
+            }
+            if (order.getBooleanValue("paid")) {
+                throw new Router.ApiError(FAIL, "订单已支付");
+            }
+            if (order.getLongValue("expiresTime") < System.currentTimeMillis()) {
+                throw new Router.ApiError(FAIL, "订单已过期");
+            }
+            int payType = c.integer("payType");
+            if (payType != 2 && payType != 3) {
+                throw new Router.ApiError(FAIL, "请选择支付方式");
+            }
+            JSONObject pay = new JSONObject(true);
+            pay.put("orderNo", order.getString("payOrderNo"));
+            pay.put("appid", "wx-standin");
+            pay.put("partnerid", "standin");
+            pay.put("prepayid", "prepay_" + order.getString("payOrderNo"));
+            pay.put("noncestr", Long.toHexString(order.getLongValue("expiresTime")));
+            pay.put("packageX", "Sign=WXPay");
+            pay.put("timestamp", (int) (System.currentTimeMillis() / 1000));
+            pay.put("sign", "standin");
+            pay.put("payParam", "out_trade_no=" + order.getString("payOrderNo") + "&total_amount=" + order.get("totalPay"));
+            return pay;
+        });
+    }
+
+    /**
+     * For tests only (billing answers unpaid on this host): the payment of this membership order
+     * is confirmed, and its user becomes a Plus member for a year.
+     */
+    public static synchronized void confirmMemberPayment(String orderNo) {
+        JSONObject order = MEMBER_ORDERS.get(orderNo);
+        if (order == null) {
+            throw new IllegalArgumentException("no membership order " + orderNo);
+        }
+        order.put("paid", true);
+        State.User user = state.users.get(order.getIntValue("uid"));
+        user.account.put("accountType", 8);
+        user.account.put("expireDate", java.time.LocalDate.now().plusYears(1).toString());
+    }
+
+    /** The newest membership order number of this phone's user, or null. */
+    public static synchronized String lastMemberOrder(String phone) {
+        State.User user = state.findBy("phone", phone);
+        String last = null;
+        for (JSONObject order : MEMBER_ORDERS.values()) {
+            if (user != null && order.getIntValue("uid") == user.uid()
+                    && (last == null || order.getString("payOrderNo").compareTo(last) > 0)) {
+                last = order.getString("payOrderNo");
+            }
+        }
+        return last;
+    }
+
+    private static boolean isMember(State.User user) {
+        int type = user.account.getIntValue("accountType");
+        return type == 8 || type == 9;
+    }
+
+    private List<JSONObject> favouritesOf(State.User user) {
+        return favourites.computeIfAbsent(user.uid(), k -> new ArrayList<>());
+    }
+
+    /** The CollectInfo of a seeded goods (type 1) or shop (type 2). */
+    private JSONObject catalogue(int type, int id) {
+        for (Object o : seed.getJSONArray("catalogue")) {
+            JSONObject item = (JSONObject) o;
+            if (item.getIntValue("type") == type && item.getIntValue("idValue") == id) {
+                return (JSONObject) item.clone();
+            }
+        }
+        throw new Router.ApiError(FAIL, type == 2 ? "店铺不存在" : "商品不存在");
+    }
+
+    /** NumBean: the user's goods orders by state (State.User.goodsOrders, kept by the mall part). */
+    private JSONObject orderCounts(State.User user) {
+        int[] counts = new int[5];
+        for (JSONObject order : user.goodsOrders) {
+            int status = order.getIntValue("status");
+            if (status == 1) {
+                counts[0]++;
+            } else if (status == 2) {
+                counts[1]++;
+            } else if (status == 3) {
+                counts[2]++;
+            } else if (status == 4 && order.getIntValue("evaluated") == 0) {
+                counts[3]++;
+            }
+            if (order.getIntValue("afterSale") == 1) {
+                counts[4]++;
+            }
+        }
+        JSONObject num = new JSONObject(true);
+        num.put("shareBgImg", seed.getString("shareBgImg"));
+        num.put("waitPayCount", counts[0]);
+        num.put("waitSendCount", counts[1]);
+        num.put("waitGetCount", counts[2]);
+        num.put("waitEvalCount", counts[3]);
+        num.put("afterSaleCount", counts[4]);
+        return num;
+    }
+
+    /** VipBean: the account, its invitees, and the seeded gifts, privileges and service phone. */
+    private JSONObject center(State s, State.User user) {
+        JSONObject a = user.account;
+        int members = 0;
+        int plain = 0;
+        for (State.User other : s.users.values()) {
+            if (user.userId().equals(other.account.getString("parentId"))) {
+                int type = other.account.getIntValue("accountType");
+                if (type == 8 || type == 9) {
+                    members++;
+                } else {
+                    plain++;
+                }
+            }
+        }
+        boolean member = isMember(user);
+        JSONObject vip = new JSONObject(true);
+        vip.put("isArmy", a.getIntValue("isArmy") == 0 ? 0 : 1);
+        vip.put("armyStatus", a.getIntValue("isArmy") == 2 ? 1 : 0);
+        vip.put("armyStatusDesc", a.getIntValue("isArmy") == 2 ? "退役军人身份审核通过" : "");
+        vip.put("nickName", a.getString("nickName"));
+        vip.put("headImg", a.getString("headImg"));
+        vip.put("inviteCode", a.getString("inviteCode"));
+        vip.put("frozenStr", "冻结金额：0.00");
+        vip.put("balance", a.getDoubleValue("balance"));
+        vip.put("yesterdayReward", 0);
+        vip.put("monthReward", 0);
+        vip.put("totalReward", 0);
+        vip.put("type", member ? 1 : 0);
+        vip.put("expireDate", member ? a.getString("expireDate") : null);
+        vip.put("accountType", a.getIntValue("accountType"));
+        vip.put("memberNum", members);
+        vip.put("userNum", plain);
+        vip.put("ptCount", String.valueOf(members + plain));
+        vip.put("androidPhone", seed.getString("servicePhone"));
+        vip.put("iosPhone", seed.getString("servicePhone"));
+        vip.put("giftList", seed.getJSONArray("memberGifts"));
+        vip.put("gift81Army", seed.getJSONArray("memberGifts"));
+        vip.put("privileges", seed.getJSONArray("privileges"));
+        vip.put("userCalculatorList", seed.getJSONArray("calculator"));
+        return vip;
+    }
+}
