@@ -31,6 +31,8 @@ public final class CenterApi {
     private final Map<Integer, List<JSONObject>> favourites = new HashMap<>();
     /** Feedback received by uid: {content, imgs, type}. */
     private final Map<Integer, List<JSONObject>> feedback = new HashMap<>();
+    /** Rewards by uid, newest first: DetailedBean-shaped, one per invitee who became a member. */
+    private static final Map<Integer, List<JSONObject>> REWARDS = new HashMap<>();
     /** Which user each device id (DID) was first used by for buying. */
     private final Map<String, Integer> devices = new HashMap<>();
     private int nextOrder = 1;
@@ -56,6 +58,9 @@ public final class CenterApi {
                 user.account.put("parentName", inviter.account.getString("nickName"));
                 user.account.put("parentIcon", inviter.account.getString("headImg"));
                 inviter.account.put("subordinateCount", inviter.account.getIntValue("subordinateCount") + 1);
+            }
+            if (isMember(user)) {
+                reward(user, seed);
             }
         }
         for (Object o : seed.getJSONArray("favourites")) {
@@ -149,6 +154,38 @@ public final class CenterApi {
         });
 
         // Membership.
+        // Reward details: each item also carries the sums (the screen reads them from item 0).
+        r.on(MALL, "userCenter/getRewardList", c -> {
+            State.User user = s.requireUser(c);
+            double total = totalReward(user);
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject reward : REWARDS.getOrDefault(user.uid(), new ArrayList<>())) {
+                JSONObject item = (JSONObject) reward.clone();
+                item.put("totalReward", total);
+                item.put("sumAlreadyReward", total);
+                item.put("sumTotalReward", total);
+                list.add(item);
+            }
+            return Router.page(list, c);
+        });
+        // Fans: type 1 the invitees who are members, 2 the others.
+        r.on(MALL, "user/getSubordinates", c -> {
+            State.User user = s.requireUser(c);
+            boolean members = c.integer("type") == 1;
+            List<JSONObject> list = new ArrayList<>();
+            for (State.User other : s.users.values()) {
+                if (user.userId().equals(other.account.getString("parentId")) && isMember(other) == members) {
+                    JSONObject fan = new JSONObject(true);
+                    fan.put("headImg", other.account.getString("headImg"));
+                    fan.put("nickName", other.account.getString("nickName"));
+                    fan.put("phone", other.account.getString("phone"));
+                    fan.put("memberDate", other.account.getString("expireDate"));
+                    fan.put("registerDate", other.account.getString("registerDate"));
+                    list.add(fan);
+                }
+            }
+            return Router.page(list, c);
+        });
         r.on(MALL, "userCenter/getUserCenter", c -> api.center(s, s.requireUser(c)));
         r.on(MALL, "gift/giftList", c -> {
             s.requireUser(c);
@@ -261,6 +298,7 @@ public final class CenterApi {
         State.User user = state.users.get(order.getIntValue("uid"));
         user.account.put("accountType", 8);
         user.account.put("expireDate", java.time.LocalDate.now().plusYears(1).toString());
+        reward(user, state.seed("center"));
     }
 
     /** The newest membership order number of this phone's user, or null. */
@@ -274,6 +312,30 @@ public final class CenterApi {
             }
         }
         return last;
+    }
+
+    /** The inviter of a new member earns the seeded invite reward. */
+    private static void reward(State.User member, JSONObject seed) {
+        State.User inviter = state.users.get(member.account.getIntValue("parentId"));
+        if (inviter == null) {
+            return;
+        }
+        JSONObject reward = new JSONObject(true);
+        reward.put("headImg", member.account.getString("headImg"));
+        reward.put("nickName", member.account.getString("nickName"));
+        reward.put("phone", member.account.getString("phone"));
+        reward.put("rewardTime", java.time.LocalDate.now().toString());
+        reward.put("sumReward", seed.getDoubleValue("inviteReward"));
+        reward.put("type", "邀请会员奖励");
+        REWARDS.computeIfAbsent(inviter.uid(), k -> new ArrayList<>()).add(0, reward);
+    }
+
+    private static double totalReward(State.User user) {
+        double total = 0;
+        for (JSONObject r : REWARDS.getOrDefault(user.uid(), new ArrayList<>())) {
+            total += r.getDoubleValue("sumReward");
+        }
+        return total;
     }
 
     private static boolean isMember(State.User user) {
@@ -351,7 +413,7 @@ public final class CenterApi {
         vip.put("balance", a.getDoubleValue("balance"));
         vip.put("yesterdayReward", 0);
         vip.put("monthReward", 0);
-        vip.put("totalReward", 0);
+        vip.put("totalReward", totalReward(user));
         vip.put("type", member ? 1 : 0);
         vip.put("expireDate", member ? a.getString("expireDate") : null);
         vip.put("accountType", a.getIntValue("accountType"));

@@ -14,9 +14,15 @@ import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.centerlibrary.collect.CollectActivity;
 import com.valroto.centerlibrary.collect.model.CollectInfo;
+import com.valroto.centerlibrary.personal.EditSignActivity;
 import com.valroto.centerlibrary.personal.NickNameActivity;
 import com.valroto.centerlibrary.personal.PersonalActivity;
+import com.valroto.centerlibrary.setting.ChangePhoneActivity;
+import com.valroto.centerlibrary.setting.ChangePhoneTwoActivity;
+import com.valroto.centerlibrary.setting.FeedBackActivity;
+import com.valroto.centerlibrary.setting.HelpActivity;
 import com.valroto.centerlibrary.setting.SettingActivity;
+import com.valroto.server.StandInServer;
 import com.valroto.loginlibrary.AccountManager;
 import com.zhihu.matisse.PickerActivity;
 
@@ -122,6 +128,103 @@ public class CenterJobsTest {
         AppHost.waitFor(() -> AppHost.texts(main).contains("小鱼"));
     }
 
+    /** A new signature is saved and shown by the profile; an empty one is refused. */
+    @Test
+    public void c3_editSignature() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000103");
+        ActivityController<PersonalActivity> personal = profileController(main);
+        Screens.tap(personal.get().findViewById(R.id.rl_sign));
+        EditSignActivity sign = Screens.open(personal.get());
+        ((TextView) sign.findViewById(R.id.edit_sign)).setText("");
+        Screens.tap((View) Screens.view(sign, "确定").getParent());
+        assertEquals("请输入新的个性签名", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) sign.findViewById(R.id.edit_sign)).setText("天天向上");
+        Screens.tap((View) Screens.view(sign, "确定").getParent());
+        AppHost.waitFor(sign::isFinishing);
+        shadowOf(personal.get()).receiveResult(sign.getIntent(), shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        personal.pause().resume();
+        assertTrue(AppHost.texts(personal.get()).contains("天天向上"));
+    }
+
+    /** Settings → change phone: the code of the old phone, then the new phone and its code. */
+    @Test
+    public void c5_changePhoneInTwoSteps() {
+        MainActivity main = Screens.startMain();
+        String oldPhone = "13900000105";
+        String newPhone = "13900000115";
+        Screens.logIn(main, oldPhone);
+        openMeTab(main);
+        Screens.tap(Screens.view(main, "设置"));
+        SettingActivity setting = Screens.open(main);
+        Screens.tap(setting.findViewById(R.id.rl_change_phone));
+        ChangePhoneActivity one = Screens.open(setting);
+        Screens.tap(one.findViewById(R.id.tvGetCode));
+        AppHost.waitFor(() -> StandInServer.smsCode(oldPhone) != null);
+        ((TextView) one.findViewById(R.id.change_code)).setText(StandInServer.smsCode(oldPhone));
+        Screens.tap(one.findViewById(R.id.btnNext));
+        ChangePhoneTwoActivity two = Screens.open(one);
+
+        ((TextView) two.findViewById(R.id.new_phone)).setText(newPhone);
+        Screens.tap(two.findViewById(R.id.new_get_code));
+        AppHost.waitFor(() -> StandInServer.smsCode(newPhone) != null);
+        ((TextView) two.findViewById(R.id.new_code)).setText("000000".equals(StandInServer.smsCode(newPhone)) ? "111111" : "000000");
+        Screens.tap(two.findViewById(R.id.btn_change_submit));
+        AppHost.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(two.isFinishing());
+        ((TextView) two.findViewById(R.id.new_code)).setText(StandInServer.smsCode(newPhone));
+        Screens.tap(two.findViewById(R.id.btn_change_submit));
+        AppHost.waitFor(two::isFinishing);
+        assertEquals("手机号已更换", ShadowToast.getTextOfLatestToast());
+        AppHost.waitFor(() -> newPhone.equals(AccountManager.getInstance().getUserInfo().accountInfo.phone));
+    }
+
+    /** Settings → feedback: a type, a text and a photo are sent; without a type or text it is refused. */
+    @Test
+    public void c6_feedbackWithPhotos() throws IOException {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000106");
+        openMeTab(main);
+        Screens.tap(Screens.view(main, "设置"));
+        SettingActivity setting = Screens.open(main);
+        Screens.tap(setting.findViewById(R.id.rl_feedback));
+        FeedBackActivity feedback = Screens.open(setting);
+        Screens.tap(feedback.findViewById(R.id.btn_submit));
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+        Screens.tap(feedback.findViewById(R.id.rl_problem));
+        tapItem(Screens.view(feedback, "体验问题"));
+        Screens.tap(feedback.findViewById(R.id.btn_submit));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bug.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        PickerActivity.setNextPicks(Collections.singletonList(photo.getAbsolutePath()));
+        Screens.tap(row(feedback, 0));
+        PickerActivity picker = Screens.open(feedback);
+        shadowOf(feedback).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.idle();
+        assertEquals(2, ((RecyclerView) feedback.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        ((TextView) feedback.findViewById(R.id.editContent)).setText("首页加载慢");
+        Screens.tap(feedback.findViewById(R.id.btn_submit));
+        AppHost.waitFor(feedback::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The me tab's 帮助中心 lists the help entries, logged in or not. */
+    @Test
+    public void c7_helpCentre() {
+        MainActivity main = Screens.startMain();
+        openMeTab(main);
+        Screens.tap((View) Screens.view(main, "帮助中心").getParent());
+        HelpActivity help = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(help).contains("如何开通会员？"));
+        assertTrue(AppHost.texts(help).contains("客服热线 400-800-1234"));
+        assertTrue(AppHost.texts(help).contains("服务时间 9:00-21:00"));
+    }
+
     /** Settings shows cache and version, clears the cache, opens the service and privacy pages, and logs out. */
     @Test
     public void c4_settingsCacheVersionPagesAndLogout() throws IOException {
@@ -217,6 +320,15 @@ public class CenterJobsTest {
             titles.add(((CollectInfo) o).getTitle());
         }
         return titles;
+    }
+
+    /** Taps the nearest view that handles taps: the shown text or the list row holding it. */
+    private static void tapItem(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        Screens.tap(target);
     }
 
     private static View row(Activity activity, int index) {
