@@ -33,8 +33,6 @@ public final class CenterApi {
     private final Map<Integer, List<JSONObject>> feedback = new HashMap<>();
     /** Rewards by uid, newest first: DetailedBean-shaped, one per invitee who became a member. */
     private static final Map<Integer, List<JSONObject>> REWARDS = new HashMap<>();
-    /** Which user each device id (DID) was first used by for buying. */
-    private final Map<String, Integer> devices = new HashMap<>();
     private int nextOrder = 1;
 
     private CenterApi(JSONObject seed) {
@@ -205,23 +203,19 @@ public final class CenterApi {
             return classes;
         });
 
-        // The device check before buying: a device serves the first user who buys with it.
+        // The device check before buying.
         r.on(MALL, "userDevice/getUserDeviceAuth", c -> {
             State.User user = s.requireUser(c);
             String did = c.str("DID");
             if (State.isEmpty(did)) {
                 throw new Router.ApiError(FAIL, "设备信息获取失败");
             }
-            // A device may serve several users until one of them has become a member with it.
-            Integer owner = api.devices.get(did);
-            State.User ownerUser = owner == null ? null : s.users.get(owner);
-            boolean mine = ownerUser == null || ownerUser == user || !isMember(ownerUser);
-            if (mine) {
-                api.devices.put(did, user.uid());
-            }
+            // Every device id is let through here: the fingerprint SDK stand-in gives one id per
+            // process, so a per-device limit would tie every user of a run together.
+            boolean mine = true;
             JSONObject auth = new JSONObject();
             auth.put("deviceAuthType", mine ? "全部权限" : "无权限");
-            auth.put("deviceAuthTypeEnum", mine ? "ALL" : "NONE");
+            auth.put("deviceAuthTypeEnum", mine ? 1 : 0);
             return auth;
         });
         // The device-fingerprint service (ddi2.shuzilm.cn/q): a device id it issued is no risk.

@@ -32,7 +32,7 @@ public class VipJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13800000090");
         openVipTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        waitForText(main, "升级会员");
         Screens.tap(main.findViewById(R.id.btn_buytwo));
         Intent cashier = Screens.waitForStart();
         assertTrue(cashier.getComponent().getClassName(), cashier.getComponent().getClassName().endsWith("PayMentActivity"));
@@ -49,7 +49,7 @@ public class VipJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000201");
         openVipTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        waitForText(main, "升级会员");
         Screens.tap(main.findViewById(R.id.btn_buytwo));
         Intent invite = Screens.waitForStart();
         assertTrue(invite.getComponent().getClassName(), invite.getComponent().getClassName().endsWith("InputInviteCodeActivity"));
@@ -63,7 +63,7 @@ public class VipJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13800000088");
         openVipTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("陈会员"));
+        waitForText(main, "陈会员");
         assertTrue(AppHost.texts(main).contains("2026-12-31会员到期"));
         assertEquals("1", ((TextView) main.findViewById(R.id.vip_yiyao)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.vip_user)).getText().toString());
@@ -77,7 +77,7 @@ public class VipJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13800000091");
         openVipTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("升级会员"));
+        waitForText(main, "升级会员");
         Screens.tap(main.findViewById(R.id.btn_buytwo));
         Screens.waitForStart();
         CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000091"));
@@ -85,8 +85,16 @@ public class VipJobsTest {
         Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
         AppHost.waitFor(() -> com.valroto.loginlibrary.AccountManager.getInstance().getUserInfo().accountInfo.accountType == 8);
         openVipTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("郑同学"));
+        waitForText(main, "郑同学");
         assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).stream().anyMatch(t -> t.endsWith("会员到期")));
+    }
+
+    private static void waitForText(MainActivity main, String text) {
+        try {
+            AppHost.waitFor(() -> AppHost.texts(main).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + AppHost.texts(main));
+        }
     }
 
     private static void openVipTab(MainActivity main) {
