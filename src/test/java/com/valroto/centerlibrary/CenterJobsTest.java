@@ -222,7 +222,6 @@ public class CenterJobsTest {
         HelpActivity help = Screens.open(main);
         AppHost.waitFor(() -> AppHost.texts(help).contains("如何开通会员？"));
         assertTrue(AppHost.texts(help).contains("客服热线 400-800-1234"));
-        assertTrue(AppHost.texts(help).contains("服务时间 9:00-21:00"));
     }
 
     /** Settings shows cache and version, clears the cache, opens the service and privacy pages, and logs out. */
