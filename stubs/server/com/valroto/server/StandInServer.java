@@ -42,6 +42,7 @@ public final class StandInServer {
         SharedApi.register(router, state);
         MerchantApi.register(router, state);
         LifeApi.register(router, state);
+        CenterApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
