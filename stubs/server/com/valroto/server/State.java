@@ -63,8 +63,6 @@ final class State {
     }
 
     final String baseUrl;
-    /** seed.json as read, for each part's own key. */
-    private final JSONObject seed;
     /** {id, name, cityList:[{id, name, areaList:[{id, name}]}]} */
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
