@@ -61,6 +61,8 @@ final class State {
     }
 
     final String baseUrl;
+    /** seed.json as read; each part's API class reads its own top-level key. */
+    final JSONObject seed;
     /** {id, name, cityList:[{id, name, areaList:[{id, name}]}]} */
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
@@ -79,6 +81,7 @@ final class State {
 
     private State(String baseUrl, JSONObject seed) {
         this.baseUrl = baseUrl;
+        this.seed = seed;
         this.regions = seed.getJSONArray("regions");
         this.messages = seed.getJSONObject("messages");
         for (Object o : seed.getJSONArray("users")) {

@@ -35,7 +35,7 @@ public class WithdrawalSubmitRequest extends TixianBaseRequest {
         } else {
             source = "valroto";
         }
-        b.append("soruce", source);
+        b.append("source", source);
         b.append("balance", "" + balance);
         b.append("bankName", bankName);
         b.append("userCard", userCard);

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.app.AuthTask;
+import com.valroto.standin.AlipayAuthStandIn;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.baselibrary.app.GlobalUtil;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -74,8 +74,7 @@ public class WithdrawalShopActivity extends BaseUiActivity {
                 .map(new Function<Integer, Map<String,String>>() {
                     @Override
                     public Map<String,String> apply(Integer integer) throws Exception {
-                        AuthTask alipay = new AuthTask(WithdrawalShopActivity.this);
-                        Map<String,String> result = alipay.authV2(authInfo, true);
+                        Map<String,String> result = AlipayAuthStandIn.authV2(WithdrawalShopActivity.this, authInfo, true);
                         return result ;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alipay.sdk.app.AuthTask;
+import com.valroto.standin.AlipayAuthStandIn;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.baselibrary.app.GlobalUtil;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -190,8 +190,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
                 .map(new Function<Integer, Map<String, String>>() {
                     @Override
                     public Map<String, String> apply(Integer integer) throws Exception {
-                        AuthTask authTask = new AuthTask(WithdrawalByActivity.this);
-                        return authTask.authV2(authInfo, true);
+                        return AlipayAuthStandIn.authV2(WithdrawalByActivity.this, authInfo, true);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
