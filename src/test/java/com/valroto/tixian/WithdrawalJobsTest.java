@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.standin.AlipayAuthStandIn;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valroto.baselibrary.core.network.ApiCallBack;
+import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
@@ -31,6 +32,7 @@ import com.valroto.tixian.ui.WithdrawalActivity;
 import com.valroto.tixian.ui.WithdrawalByActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,9 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +61,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalJobsTest {
+
+    /** The page buttons' own double-tap guard keeps a view's last tap across tests; the clock starts over. */
+    @Before
+    public void noEarlierTap() throws ReflectiveOperationException {
+        Field last = XClickUtil.class.getDeclaredField("lastViewClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
 
     @After
     public void memberFlowAndNoAlipay() {
@@ -89,7 +101,7 @@ public class WithdrawalJobsTest {
         Screens.tap((View) again.findViewById(R.id.rightText).getParent());
         TiRecordValrotoActivity records = Screens.open(again);
         AppHost.waitFor(() -> count(records) == 1 && "累计提现：50元".equals(text(records, R.id.allpp)));
-        assertEquals("[+50, 支付宝, 待打款]", row(records, 0).toString());
+        assertEquals("[支付宝, +50, 待打款]", record(records, 0));
     }
 
     @Test
@@ -145,7 +157,7 @@ public class WithdrawalJobsTest {
         AppHost.waitFor(() -> "累计提现：0元".equals(text(records, R.id.allpp)));
         Screens.tap((View) Screens.view(records, "银行卡").getParent());
         AppHost.waitFor(() -> count(records) == 1 && "累计提现：20元".equals(text(records, R.id.allpp)));
-        assertEquals("[+20, 中国工商银行(1234), 待打款]", row(records, 0).toString());
+        assertEquals("[中国工商银行(1234), +20, 待打款]", record(records, 0));
     }
 
     @Test
@@ -159,8 +171,8 @@ public class WithdrawalJobsTest {
         TiXianManager.getInstance().setMerchantId("M2001");
         WithdrawalShopActivity page = Screens.open(main);
         AppHost.waitFor(() -> "可提现到支付宝300元".equals(String.valueOf(
-                ((EditText) page.findViewById(R.id.textView8)).getHint())) && Screens.find(page.getWindow().getDecorView(), "绑定提现账户") != null);
-        Screens.tap((View) Screens.view(page, "绑定提现账户").getParent());
+                ((EditText) page.findViewById(R.id.textView8)).getHint())) && Screens.find(page.getWindow().getDecorView(), "绑定支付宝账户") != null);
+        Screens.tap((View) Screens.view(page, "绑定支付宝账户").getParent());
         AppHost.waitFor(() -> "2088102146225135".equals(text(page, R.id.bankname)));
         amount(page, "120.5");
         assertTrue(page.findViewById(R.id.button).isEnabled());
@@ -175,7 +187,7 @@ public class WithdrawalJobsTest {
         Screens.tap((View) again.findViewById(R.id.rightText).getParent());
         TiRecordValrotoShopActivity records = Screens.open(again);
         AppHost.waitFor(() -> count(records) == 1 && "累计提现：120.5元".equals(text(records, R.id.allpp)));
-        assertEquals("[+120.5, 支付宝, 待打款]", row(records, 0).toString());
+        assertEquals("[支付宝, +120.5, 待打款]", record(records, 0));
     }
 
     /** The kx flow: no app code sets TiXianManager's type (slip 9); this test does, as its caller would. */
@@ -209,7 +221,7 @@ public class WithdrawalJobsTest {
         Screens.tap((View) again.findViewById(R.id.rightText).getParent());
         TiRecordActivity records = Screens.open(again);
         AppHost.waitFor(() -> count(records) == 1 && "累计提现：30元".equals(text(records, R.id.allpp)));
-        assertEquals("[+30, 招商银行(9999), 待打款]", row(records, 0).toString());
+        assertEquals("[招商银行(9999), +30, 待打款]", record(records, 0));
     }
 
     @Test
@@ -382,6 +394,13 @@ public class WithdrawalJobsTest {
         List<String> texts = new ArrayList<>();
         collect(recycler.findViewHolderForAdapterPosition(index).itemView, texts);
         return texts;
+    }
+
+    /** A record row's texts but its time, which must be today's. */
+    private static String record(Activity list, int index) {
+        List<String> texts = row(list, index);
+        assertTrue(texts.remove(1).startsWith(LocalDate.now().toString()));
+        return texts.toString();
     }
 
     private static void collect(View view, List<String> texts) {
