@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -46,6 +47,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -281,11 +283,11 @@ public class WithdrawalJobsTest {
         AppHost.waitFor(() -> "2088102146220001".equals(text(page, R.id.bankname)));
         View button = page.findViewById(R.id.button);
 
-        Screens.tap(button);
+        submit(button);
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
         amount(page, ".");
         assertEquals("0.", text(page, R.id.textView8));
-        Screens.tap(button);
+        submit(button);
         assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
 
@@ -294,9 +296,10 @@ public class WithdrawalJobsTest {
         assertTrue(page.findViewById(R.id.textView10).isShown());
         amount(page, "125");
         assertFalse(page.findViewById(R.id.textView10).isShown());
-        Screens.tap(button);
+        submit(button);
         AppHost.waitFor(page::isFinishing);
-        assertEquals("提现失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提现失败"));
+        assertEquals("提现金额超过可提现余额", ShadowToast.getTextOfLatestToast());
         WithdrawalByActivity again = open(main, "/tixian/mainby");
         AppHost.waitFor(() -> "¥128.5".equals(text(again, R.id.alBalance)));
     }
@@ -343,6 +346,12 @@ public class WithdrawalJobsTest {
             }
         });
         AppHost.waitFor(() -> done[0]);
+    }
+
+    /** A tap on the submit button, which lets one tap through per 2 s. */
+    private static void submit(View button) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Screens.tap(button);
     }
 
     private static void amount(Activity page, String amount) {
