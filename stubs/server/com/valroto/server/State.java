@@ -63,12 +63,12 @@ final class State {
     }
 
     final String baseUrl;
+    /** seed.json as read; each part's API class reads its own top-level key. */
+    final JSONObject seed;
     /** {id, name, cityList:[{id, name, areaList:[{id, name}]}]} */
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
     final JSONObject messages;
-    /** The whole seed file, for parts that keep their data under their own key. */
-    final JSONObject seed;
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     /** The unused SMS code of each phone. */
