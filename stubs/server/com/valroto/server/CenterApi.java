@@ -28,7 +28,6 @@ public final class CenterApi {
 
     private final JSONObject seed;
     /** Favourites by uid, newest first: CollectInfo-shaped. */
-    private final Map<Integer, List<JSONObject>> favourites = new HashMap<>();
     /** Feedback received by uid: {content, imgs, type}. */
     private final Map<Integer, List<JSONObject>> feedback = new HashMap<>();
     /** Rewards by uid, newest first: DetailedBean-shaped, one per invitee who became a member. */
@@ -203,30 +202,6 @@ public final class CenterApi {
             return classes;
         });
 
-        // The device check before buying.
-        r.on(MALL, "userDevice/getUserDeviceAuth", c -> {
-            State.User user = s.requireUser(c);
-            String did = c.str("DID");
-            if (State.isEmpty(did)) {
-                throw new Router.ApiError(FAIL, "设备信息获取失败");
-            }
-            // Every device id is let through here: the fingerprint SDK stand-in gives one id per
-            // process, so a per-device limit would tie every user of a run together.
-            boolean mine = true;
-            JSONObject auth = new JSONObject();
-            auth.put("deviceAuthType", mine ? "全部权限" : "无权限");
-            auth.put("deviceAuthTypeEnum", mine ? 1 : 0);
-            return auth;
-        });
-        // The device-fingerprint service (ddi2.shuzilm.cn/q): a device id it issued is no risk.
-        r.on(ROOT, "q", c -> {
-            JSONObject answer = new JSONObject();
-            boolean known = c.str("did") != null && c.str("did").matches("D2[0-9A-F]{32}");
-            answer.put("err", known ? 0 : 1);
-            answer.put("cheat_type", "");
-            answer.put("device_type", 0);
-            return answer;
-        });
         // Before an upgrade: 1 the user has no inviter yet (enter one), 0 go ahead.
         r.on(WITHDRAWAL, "referrer/check", c ->
                 State.isEmpty(s.requireUser(c).account.getString("parentId")) ? 1 : 0);
@@ -338,7 +313,7 @@ public final class CenterApi {
     }
 
     private List<JSONObject> favouritesOf(State.User user) {
-        return favourites.computeIfAbsent(user.uid(), k -> new ArrayList<>());
+        return user.favourites;
     }
 
     /** The CollectInfo of a seeded goods (type 1) or shop (type 2). */
@@ -347,6 +322,22 @@ public final class CenterApi {
             JSONObject item = (JSONObject) o;
             if (item.getIntValue("type") == type && item.getIntValue("idValue") == id) {
                 return (JSONObject) item.clone();
+            }
+        }
+        if (type == 2) {
+            // A shop of the merchants' part.
+            for (Object o : state.seed("merchants").getJSONArray("list")) {
+                JSONObject shop = (JSONObject) o;
+                if (shop.getIntValue("merchantId") == id) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("type", 2);
+                    item.put("idValue", id);
+                    item.put("image", shop.getString("logo"));
+                    item.put("title", shop.getString("merchantName"));
+                    item.put("descOrAddress", shop.getString("cityName") + shop.getString("areaName") + shop.getString("dtlAddr"));
+                    item.put("isUse", 1);
+                    return item;
+                }
             }
         }
         throw new Router.ApiError(FAIL, type == 2 ? "店铺不存在" : "商品不存在");

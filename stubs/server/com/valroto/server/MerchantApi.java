@@ -11,10 +11,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static com.valroto.server.Router.FAIL;
 import static com.valroto.server.Router.MALL;
@@ -35,7 +33,6 @@ final class MerchantApi {
     private final Map<Integer, List<JSONObject>> orders = new HashMap<>();
     private final Map<Integer, List<JSONObject>> coupons = new HashMap<>();
     private final Map<Integer, List<JSONObject>> gifts = new HashMap<>();
-    private final Map<Integer, Set<String>> favourites = new HashMap<>();
     private final List<JSONObject> evaluations = new ArrayList<>();
     private int nextOrder = 1;
 
@@ -52,7 +49,7 @@ final class MerchantApi {
         r.on(MALL, "merchant/getMerchantDetail", c -> {
             JSONObject merchant = (JSONObject) m.merchant(c.str("merchantId")).clone();
             State.User user = optionalUser(s, c);
-            merchant.put("isCollect", user != null && m.favourites(user).contains(merchant.getString("merchantId")) ? 1 : 0);
+            merchant.put("isCollect", user != null && collected(user, merchant.getIntValue("merchantId")) ? 1 : 0);
             return merchant;
         });
 
@@ -92,19 +89,6 @@ final class MerchantApi {
             JSONObject info = new JSONObject(true);
             info.put("list", list);
             return info;
-        });
-
-        r.on(MALL, "collect/collect", c -> {
-            State.User user = s.requireUser(c);
-            if (c.integer("type") == 2) {
-                String id = m.merchant(c.str("idValue")).getString("merchantId");
-                if (c.integer("collect") == 0) {
-                    m.favourites(user).add(id);
-                } else {
-                    m.favourites(user).remove(id);
-                }
-            }
-            return c.integer("collect") == 0 ? "收藏成功" : "取消收藏";
         });
 
         r.on(MALL, "gift/getGift", c -> {
@@ -488,7 +472,13 @@ final class MerchantApi {
         return gifts.computeIfAbsent(user.uid(), k -> new ArrayList<>());
     }
 
-    private Set<String> favourites(State.User user) {
-        return favourites.computeIfAbsent(user.uid(), k -> new HashSet<>());
+    /** Whether the user's favourites (collect/collect, kept by CenterApi) hold this shop. */
+    private static boolean collected(State.User user, int merchantId) {
+        for (JSONObject f : user.favourites) {
+            if (f.getIntValue("type") == 2 && f.getIntValue("idValue") == merchantId) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -48,6 +48,8 @@ final class State {
         String token;
         /** Goods orders (the mall part's): status 1 to pay, 2 to send, 3 to receive, 4 received; evaluated, afterSale 0/1. */
         final List<JSONObject> goodsOrders = new ArrayList<>();
+        /** Favourites, CollectInfo-shaped {type 1 goods / 2 shop, idValue, title, ...}, newest first. */
+        final List<JSONObject> favourites = new ArrayList<>();
 
         User(JSONObject account) {
             this.account = account;

@@ -9,9 +9,13 @@ import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.server.CenterApi;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import cn.shuzilm.core.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +26,17 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
+
+    /** A device serves the first account it is checked for: each test buys on a device of its own. */
+    @Before
+    public void ownDevice() {
+        Main.useDevice(true);
+    }
+
+    @After
+    public void backToThisDevice() {
+        Main.useDevice(false);
+    }
 
     /**
      * A user with an inviter buys Plus: the device check passes, the membership order is created

@@ -54,9 +54,11 @@ public final class AppHost {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
-            Field lastClick = XClickUtil.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, -1);
+            for (String name : new String[]{"lastClickTime", "lastViewClickTime"}) {
+                Field lastClick = XClickUtil.class.getDeclaredField(name);
+                lastClick.setAccessible(true);
+                lastClick.setLong(null, -1);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
