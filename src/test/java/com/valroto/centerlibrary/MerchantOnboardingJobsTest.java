@@ -1,0 +1,260 @@
+package com.valroto.centerlibrary;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.bly.MainActivity;
+import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.centerlibrary.pushshop.ui.CreateShopActivity;
+import com.valroto.centerlibrary.pushshop.ui.MapActivity;
+import com.valroto.centerlibrary.pushshop.ui.MyShopHomeActivity;
+import com.valroto.centerlibrary.pushshop.ui.NoPassReasonActivity;
+import com.valroto.centerlibrary.pushshop.ui.PushShopHomeActivity;
+import com.valroto.centerlibrary.pushshop.ui.PushShopListActivity;
+import com.valroto.server.StandInServer;
+import com.zhihu.matisse.PickerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Merchant onboarding and the shop owner's pages (jobs P1-P20), from LaunchActivity through the
+ * "me" tab's 我是商家 cell and the app's own routes. The seeded user 13800000001 is a member who
+ * recommended four shops (one under review, two passed, one refused) and owns the two passed ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOnboardingJobsTest {
+
+    private static final String OWNER = "13800000001";
+
+    /** The hub opens from the me tab's 我是商家 cell; 推荐店铺 opens the list, 我的店铺 the dashboard. */
+    @Test
+    public void p1_hubOpensRecommendListAndMyShops() {
+        PushShopHomeActivity hub = openHub(OWNER);
+        assertTrue(AppHost.texts(hub).contains("推店赚钱"));
+        Screens.tap(Screens.view(hub, "推荐店铺"));
+        assertTrue(Screens.open(hub) instanceof PushShopListActivity);
+        Screens.tap(Screens.view(hub, "我的店铺"));
+        assertTrue(Screens.open(hub) instanceof MyShopHomeActivity);
+    }
+
+    /** A user who is not a member (account type 0) may not recommend shops. */
+    @Test
+    public void p1_nonMemberCannotRecommend() {
+        PushShopHomeActivity hub = openHub("13900000031");
+        Screens.tap(Screens.view(hub, "推荐店铺"));
+        assertEquals("您还不是会员无法推荐店铺", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+    }
+
+    /** The three tabs sort the recommended shops by review state; a refused one shows its reason (P5). */
+    @Test
+    public void p2_recommendedShopsByStatus_p5_rejectionReason() {
+        PushShopListActivity list = openList(openHub(OWNER));
+        AppHost.waitFor(() -> names(list).equals(Collections.singletonList("街角花店")));
+        Screens.tap(Screens.view(list, "已通过"));
+        assertEquals(java.util.Arrays.asList("明记茶饮", "小明面馆"), names(list));
+        Screens.tap(Screens.view(list, "未通过"));
+        assertEquals(Collections.singletonList("好运超市"), names(list));
+        assertEquals("未通过", ((TextView) row(list, 0).findViewById(R.id.tvStatus)).getText().toString());
+
+        Screens.tap(row(list, 0));
+        NoPassReasonActivity reason = Screens.open(list);
+        assertTrue(AppHost.texts(reason).contains("营业执照照片不清晰"));
+    }
+
+    /** A new shop: the whole form, with the SMS code, uploads and the map's place; it waits under review. */
+    @Test
+    public void p3_registerANewShop() throws IOException {
+        ActivityController<PushShopListActivity> shown = openListController(openHub(OWNER));
+        PushShopListActivity list = shown.get();
+        AppHost.waitFor(() -> names(list).size() == 1);
+        Screens.tap((View) list.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+        CreateShopActivity create = Screens.open(list);
+
+        String phone = "13900000033";
+        ((TextView) create.findViewById(R.id.edit_merchants_name)).setText("阿福烧烤");
+        Screens.tap(create.findViewById(R.id.rl_merchants_type));
+        tapRow(Screens.view(create, "休闲娱乐"));
+        assertEquals("休闲娱乐", text(create, R.id.merchants_clsName));
+        ((TextView) create.findViewById(R.id.edit_phone)).setText(phone);
+        Screens.tap(create.findViewById(R.id.tvCode));
+        AppHost.waitFor(() -> StandInServer.smsCode(phone) != null);
+        ((TextView) create.findViewById(R.id.edit_code)).setText(StandInServer.smsCode(phone));
+        pickFirstRegion(create);
+        pickPlace(create, "朝阳门外大街 6 号");
+        ((TextView) create.findViewById(R.id.edit_house_number)).setText("2 楼");
+        ((TextView) create.findViewById(R.id.edit_percentage)).setText("88");
+
+        submit(create);
+        assertEquals("您的资料填写不完整", ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+        pickPhoto(create, create.findViewById(R.id.imageView1));
+        pickPhoto(create, row((RecyclerView) create.findViewById(R.id.recyclerView), 0));
+        AppHost.waitFor(() -> ((RecyclerView) create.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+
+        submit(create);
+        AppHost.waitFor(create::isFinishing);
+        assertEquals("创建成功，等待审核", ShadowToast.getTextOfLatestToast());
+        shown.pause().stop().restart().start().resume();
+        AppHost.waitFor(() -> names(list).equals(java.util.Arrays.asList("阿福烧烤", "街角花店")));
+    }
+
+    /** A wrong SMS code is refused by the server with its message, and the form stays open. */
+    @Test
+    public void p3_wrongSmsCodeIsRefused() throws IOException {
+        PushShopListActivity list = openList(openHub(OWNER));
+        Screens.tap((View) list.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+        CreateShopActivity create = Screens.open(list);
+        ((TextView) create.findViewById(R.id.edit_merchants_name)).setText("阿福烧烤");
+        Screens.tap(create.findViewById(R.id.rl_merchants_type));
+        tapRow(Screens.view(create, "美食"));
+        ((TextView) create.findViewById(R.id.edit_phone)).setText("13900000034");
+        Screens.tap(create.findViewById(R.id.tvCode));
+        AppHost.waitFor(() -> StandInServer.smsCode("13900000034") != null);
+        String wrong = "123456".equals(StandInServer.smsCode("13900000034")) ? "654321" : "123456";
+        ((TextView) create.findViewById(R.id.edit_code)).setText(wrong);
+        pickFirstRegion(create);
+        pickPlace(create, "建国路 8 号");
+        ((TextView) create.findViewById(R.id.edit_house_number)).setText("1 楼");
+        ((TextView) create.findViewById(R.id.edit_percentage)).setText("90");
+        pickPhoto(create, create.findViewById(R.id.imageView1));
+        pickPhoto(create, row((RecyclerView) create.findViewById(R.id.recyclerView), 0));
+        AppHost.waitFor(() -> ((RecyclerView) create.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        submit(create);
+        AppHost.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+    }
+
+    /** The me tab, logged in as this phone, and its 我是商家 cell. */
+    private static PushShopHomeActivity openHub(String phone) {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, phone);
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        RecyclerView grid = main.findViewById(R.id.center_recycler);
+        AppHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 8);
+        View cell = row(grid, 2);
+        assertEquals("我是商家", ((TextView) cell.findViewById(R.id.name)).getText().toString());
+        Screens.tap(cell);
+        return Screens.open(main);
+    }
+
+    private static PushShopListActivity openList(PushShopHomeActivity hub) {
+        return openListController(hub).get();
+    }
+
+    private static ActivityController<PushShopListActivity> openListController(PushShopHomeActivity hub) {
+        Screens.tap(Screens.view(hub, "推荐店铺"));
+        return Screens.openController(hub);
+    }
+
+    private static void submit(CreateShopActivity create) {
+        Screens.tap((View) create.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+    }
+
+    /** The region picker, confirmed on its first province, city and area. */
+    private static void pickFirstRegion(Activity form) {
+        Screens.tap(form.findViewById(R.id.rl_merchants_area));
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.tap(Screens.find(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("北京市北京市朝阳区", text(form, R.id.tvAreaAddress));
+    }
+
+    /**
+     * The map picker (P4) opens on the form's place; the place a person settles on there comes
+     * back as the map's result (the map and its POI search are stand-ins).
+     */
+    private static void pickPlace(Activity form, String name) {
+        Screens.tap(form.findViewById(R.id.rl_detail_address));
+        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        Intent answer = new Intent().putExtra("name", name).putExtra("mLatitude", 39.92).putExtra("mLongitude", 116.43);
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, answer);
+        assertEquals(name, text(form, R.id.detailAddress));
+    }
+
+    /** Taps the view, then 从相册选择 in the photo popup; the gallery stand-in hands back a new image file. */
+    private static void pickPhoto(Activity form, View target) throws IOException {
+        File image = File.createTempFile("shop", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        PickerActivity.setNextPicks(Collections.singletonList(image.getAbsolutePath()));
+        Screens.tap(target);
+        Screens.tap(Screens.view(form, "从相册选择"));
+        Activity picker = Screens.open(form);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+    }
+
+    /** Waits until every request sent has been answered and its answer handled. */
+    private static void settle() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppHost.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        AppHost.idle();
+    }
+
+    /** Taps the list row that holds this view. */
+    private static void tapRow(View inRow) {
+        View view = inRow;
+        ViewParent parent = view.getParent();
+        while (!(parent instanceof RecyclerView)) {
+            view = (View) parent;
+            parent = view.getParent();
+        }
+        Screens.tap(view);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shop names the push-shop list shows. */
+    private static List<String> names(PushShopListActivity list) {
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            View row = row(recycler, i);
+            TextView name = row.findViewById(R.id.merchants_Name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static View row(PushShopListActivity list, int index) {
+        return row((RecyclerView) list.findViewById(R.id.recyclerView), index);
+    }
+
+    private static View row(RecyclerView recycler, int index) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 720, 4000);
+        return recycler.findViewHolderForAdapterPosition(index).itemView;
+    }
+}
