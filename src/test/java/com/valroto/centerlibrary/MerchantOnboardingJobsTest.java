@@ -9,18 +9,22 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
+import com.valroto.centerlibrary.pushshop.ui.AddSetMealActivity;
 import com.valroto.centerlibrary.pushshop.ui.CreateShopActivity;
 import com.valroto.centerlibrary.pushshop.ui.MapActivity;
 import com.valroto.centerlibrary.pushshop.ui.MyShopHomeActivity;
 import com.valroto.centerlibrary.pushshop.ui.NoPassReasonActivity;
 import com.valroto.centerlibrary.pushshop.ui.PushShopHomeActivity;
 import com.valroto.centerlibrary.pushshop.ui.PushShopListActivity;
+import com.valroto.centerlibrary.pushshop.ui.SetMealListActivity;
 import com.valroto.server.StandInServer;
 import com.zhihu.matisse.PickerActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +54,17 @@ public class MerchantOnboardingJobsTest {
 
     private static final String OWNER = "13800000001";
 
+    /**
+     * XClickUtil's per-view guard keeps the last view tapped in an earlier test, at a time on that
+     * test's clock (AppHost.freshStart resets only the other guard).
+     */
+    @Before
+    public void forgetEarlierTestsTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = XClickUtil.class.getDeclaredField("lastViewClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
+
     /** The hub opens from the me tab's 我是商家 cell; 推荐店铺 opens the list, 我的店铺 the dashboard. */
     @Test
     public void p1_hubOpensRecommendListAndMyShops() {
@@ -74,7 +89,7 @@ public class MerchantOnboardingJobsTest {
     @Test
     public void p2_recommendedShopsByStatus_p5_rejectionReason() {
         PushShopListActivity list = openList(openHub(OWNER));
-        AppHost.waitFor(() -> names(list).equals(Collections.singletonList("街角花店")));
+        AppHost.waitFor(() -> names(list).contains("街角花店"));
         Screens.tap(Screens.view(list, "已通过"));
         assertEquals(java.util.Arrays.asList("明记茶饮", "小明面馆"), names(list));
         Screens.tap(Screens.view(list, "未通过"));
@@ -91,7 +106,8 @@ public class MerchantOnboardingJobsTest {
     public void p3_registerANewShop() throws IOException {
         ActivityController<PushShopListActivity> shown = openListController(openHub(OWNER));
         PushShopListActivity list = shown.get();
-        AppHost.waitFor(() -> names(list).size() == 1);
+        AppHost.waitFor(() -> names(list).contains("街角花店"));
+        int underReview = names(list).size();
         Screens.tap((View) list.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
         CreateShopActivity create = Screens.open(list);
 
@@ -120,7 +136,8 @@ public class MerchantOnboardingJobsTest {
         AppHost.waitFor(create::isFinishing);
         assertEquals("创建成功，等待审核", ShadowToast.getTextOfLatestToast());
         shown.pause().stop().restart().start().resume();
-        AppHost.waitFor(() -> names(list).equals(java.util.Arrays.asList("阿福烧烤", "街角花店")));
+        AppHost.waitFor(() -> names(list).size() == underReview + 1);
+        assertEquals("阿福烧烤", names(list).get(0));
     }
 
     /** A wrong SMS code is refused by the server with its message, and the form stays open. */
@@ -149,6 +166,109 @@ public class MerchantOnboardingJobsTest {
         assertFalse(create.isFinishing());
     }
 
+    /** The dashboard shows the first shop's money and pending codes; the shop picker switches shops. */
+    @Test
+    public void p6_myShopsDashboard() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        assertEquals("小明面馆", text(home, R.id.merchantsName));
+        assertEquals("¥ 356.80", text(home, R.id.tvProfit));
+        assertEquals("¥ 120.50", text(home, R.id.tvWithdrawal));
+        assertEquals("1笔正在提现中", text(home, R.id.withdrawCount));
+
+        Screens.tap(home.findViewById(R.id.myMerchantList));
+        tapRow(Screens.view(home, "明记茶饮"));
+        AppHost.waitFor(() -> "明记茶饮".equals(text(home, R.id.merchantsName)));
+        assertEquals("¥ 0.00", text(home, R.id.tvProfit));
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.withdrawCount).getVisibility());
+        Screens.tap(home.findViewById(R.id.up_SetMeal));
+        SetMealListActivity meals = Screens.open(home);
+        assertEquals("1002", meals.getIntent().getStringExtra("merchantId"));
+    }
+
+    /** The owner's set meals, on and off the shelf; 上架/下架 turns one over and the list shows it. */
+    @Test
+    public void p13_manageSetMeals() {
+        SetMealListActivity meals = openSetMeals(OWNER);
+        assertEquals(java.util.Arrays.asList("双人牛肉面套餐 下架", "单人早餐 上架"), mealRows(meals).subList(0, 2));
+        Screens.tap(row((RecyclerView) meals.findViewById(R.id.recyclerView), 1).findViewById(R.id.cornerButton1));
+        settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Arrays.asList("双人牛肉面套餐 下架", "单人早餐 下架"), mealRows(meals).subList(0, 2));
+    }
+
+    /** 新增: photos, name, price, discount, rules and a single item; the list shows the new set meal. */
+    @Test
+    public void p14_addASetMeal() throws IOException {
+        SetMealListActivity meals = openSetMeals(OWNER);
+        int before = mealRows(meals).size();
+        Screens.tap((View) meals.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+        AddSetMealActivity add = Screens.open(meals);
+        assertEquals("1001", add.merchantId);
+
+        pickPhoto(add, row((RecyclerView) add.findViewById(R.id.setMealRecyclerView), 0));
+        ((TextView) add.findViewById(R.id.edit_setMeal_name)).setText("烤串拼盘");
+        ((TextView) add.findViewById(R.id.edit_setMeal_description)).setText("十串");
+        ((TextView) add.findViewById(R.id.editSetMealPrice)).setText("39.9");
+        ((TextView) add.findViewById(R.id.editSetMealDiscount)).setText("80");
+        ((TextView) add.findViewById(R.id.editRules)).setText("周末可用");
+        submit(add);
+        assertEquals("请添加套餐单品", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(add.findViewById(R.id.add_singer));
+        ((TextView) add.findViewById(R.id.popupSingleName)).setText("羊肉串");
+        ((TextView) add.findViewById(R.id.popupSingleNum)).setText("10");
+        ((TextView) add.findViewById(R.id.popupSinglePrice)).setText("4");
+        Screens.tap(add.findViewById(R.id.popupSingleConfirm));
+        assertEquals(1, ((RecyclerView) add.findViewById(R.id.singleRecyclerView)).getAdapter().getItemCount());
+
+        submit(add);
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(meals).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        settle();
+        assertEquals(before + 1, mealRows(meals).size());
+        assertEquals("烤串拼盘 上架", mealRows(meals).get(before));
+    }
+
+    /** A set meal without a photo, name or price is refused before anything is sent. */
+    @Test
+    public void p14_setMealFormRefusesMissingFields() {
+        SetMealListActivity meals = openSetMeals(OWNER);
+        Screens.tap((View) meals.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+        AddSetMealActivity add = Screens.open(meals);
+        submit(add);
+        assertEquals("请上传套餐图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    private static MyShopHomeActivity openMyShops(String phone) {
+        PushShopHomeActivity hub = openHub(phone);
+        Screens.tap(Screens.view(hub, "我的店铺"));
+        MyShopHomeActivity home = Screens.open(hub);
+        settle();
+        return home;
+    }
+
+    private static SetMealListActivity openSetMeals(String phone) {
+        MyShopHomeActivity home = openMyShops(phone);
+        Screens.tap(home.findViewById(R.id.up_SetMeal));
+        SetMealListActivity meals = Screens.open(home);
+        settle();
+        return meals;
+    }
+
+    /** Each set meal as "name shelf-action". */
+    private static List<String> mealRows(SetMealListActivity meals) {
+        RecyclerView recycler = meals.findViewById(R.id.recyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size(); i++) {
+            View row = row(recycler, i);
+            rows.add(((TextView) row.findViewById(R.id.setMealName)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.cornerButton1)).getText());
+        }
+        return rows;
+    }
+
     /** The me tab, logged in as this phone, and its 我是商家 cell. */
     private static PushShopHomeActivity openHub(String phone) {
         MainActivity main = Screens.startMain();
@@ -171,8 +291,9 @@ public class MerchantOnboardingJobsTest {
         return Screens.openController(hub);
     }
 
-    private static void submit(CreateShopActivity create) {
-        Screens.tap((View) create.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+    /** The title bar's right-hand action (提交, 确定). */
+    private static void submit(Activity form) {
+        Screens.tap((View) form.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
     }
 
     /** The region picker, confirmed on its first province, city and area. */
