@@ -114,6 +114,7 @@ public class MerchantOnboardingJobsTest {
         String phone = "13900000033";
         ((TextView) create.findViewById(R.id.edit_merchants_name)).setText("阿福烧烤");
         Screens.tap(create.findViewById(R.id.rl_merchants_type));
+        settle();
         tapRow(Screens.view(create, "休闲娱乐"));
         assertEquals("休闲娱乐", text(create, R.id.merchants_clsName));
         ((TextView) create.findViewById(R.id.edit_phone)).setText(phone);
@@ -148,6 +149,7 @@ public class MerchantOnboardingJobsTest {
         CreateShopActivity create = Screens.open(list);
         ((TextView) create.findViewById(R.id.edit_merchants_name)).setText("阿福烧烤");
         Screens.tap(create.findViewById(R.id.rl_merchants_type));
+        settle();
         tapRow(Screens.view(create, "美食"));
         ((TextView) create.findViewById(R.id.edit_phone)).setText("13900000034");
         Screens.tap(create.findViewById(R.id.tvCode));
@@ -239,6 +241,45 @@ public class MerchantOnboardingJobsTest {
         submit(add);
         assertEquals("请上传套餐图片", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    /**
+     * 门店订单 (P11) lists the shop's set-meal orders; 录单 opens the scanner (P18), whose code fills
+     * the record form; recording it succeeds once, and the same code is refused after.
+     */
+    @Test
+    public void p11_shopOrders_p18_recordASetMealCodeFromTheScanner() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        // The badge of codes not yet recorded wraps the entry in a container that takes its id.
+        View entry = home.findViewById(R.id.merchants_order);
+        Screens.tap(entry instanceof TextView ? entry : ((android.view.ViewGroup) entry).getChildAt(0));
+        Activity orders = Screens.open(home);
+        settle();
+        assertTrue(AppHost.texts(orders).contains("套餐订单"));
+        assertTrue(((RecyclerView) orders.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+
+        com.valroto.centerlibrary.pushshop.ui.RecordOrderActivity record = scanAndOpen(orders, "880001");
+        assertEquals("880001", text(record, R.id.editCode));
+        submit(record);
+        settle();
+        assertTrue(AppHost.texts(record).contains("录单成功！是否继续录单？"));
+        Screens.tap(popupButton(record, "录单成功！是否继续录单？", "确定"));
+        assertTrue(record.isFinishing());
+
+        com.valroto.centerlibrary.pushshop.ui.RecordOrderActivity again = scanAndOpen(orders, "880001");
+        submit(again);
+        settle();
+        assertEquals("该券码已使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 录单 on the order list, the scanner stand-in reading the customer's code, then the record form. */
+    private static com.valroto.centerlibrary.pushshop.ui.RecordOrderActivity scanAndOpen(Activity orders, String code) {
+        shadowOf(orders.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        submit(orders);
+        Activity scan = Screens.open(orders);
+        cn.bingoogolapple.qrcode.core.QRCodeView.setNextCode("https://h5.example/pay?merchantId=1001&type=1&code=" + code);
+        settle();
+        return Screens.open(scan);
     }
 
     private static MyShopHomeActivity openMyShops(String phone) {
@@ -337,6 +378,17 @@ public class MerchantOnboardingJobsTest {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         AppHost.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         AppHost.idle();
+    }
+
+    /** The button of the popup that shows this text (the title bar may show the same word). */
+    private static View popupButton(Activity activity, String content, String button) {
+        View view = Screens.view(activity, content);
+        View found = null;
+        while (found == null) {
+            view = (View) view.getParent();
+            found = Screens.find(view, button);
+        }
+        return found;
     }
 
     /** Taps the list row that holds this view. */
