@@ -285,14 +285,6 @@ final class MerchantApi {
             return "评价成功";
         });
 
-        r.on(MALL, "merchantPay/unConsumeCount", c -> {
-            int n = 0;
-            for (JSONObject order : m.orders(s.requireUser(c))) {
-                n += order.getIntValue("status") == 2 ? 1 : 0;
-            }
-            return n;
-        });
-
         // The pay provider's notice to the backend that an order was paid (no app request sends
         // it): an unpaid set meal becomes unused, with its voucher code.
         r.on(MALL, "merchantPay/notify", c -> {
@@ -380,7 +372,7 @@ final class MerchantApi {
                 return (JSONObject) o;
             }
         }
-        throw new Router.ApiError(FAIL, "商家不存在");
+        throw new Router.NotHere(FAIL, "商家不存在");
     }
 
     private JSONObject setMeal(String smId) {

@@ -53,6 +53,16 @@ final class Router {
         }
     }
 
+    /**
+     * A refusal that means "not this part's record": the part that registered the same API before
+     * is asked instead (the merchants' pages and the shop owners' pages share API names).
+     */
+    static final class NotHere extends ApiError {
+        NotHere(int code, String message) {
+            super(code, message);
+        }
+    }
+
     interface Handler {
         Object handle(Call call);
     }
@@ -123,7 +133,15 @@ final class Router {
     private final Map<String, Route> routes = new HashMap<>();
 
     void on(String base, String api, Handler handler) {
-        routes.put(base + "/" + api, new Route(handler, false));
+        Route before = routes.get(base + "/" + api);
+        Handler chained = before == null ? handler : c -> {
+            try {
+                return handler.handle(c);
+            } catch (NotHere e) {
+                return before.handler.handle(c);
+            }
+        };
+        routes.put(base + "/" + api, new Route(chained, false));
     }
 
     /** An API of the air-ticket part: {code:0,message,result}. */

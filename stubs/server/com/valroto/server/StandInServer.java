@@ -44,6 +44,7 @@ public final class StandInServer {
         LifeApi.register(router, state);
         CenterApi.register(router, state);
         WithdrawalApi.register(router, state);
+        ShopOwnerApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
