@@ -44,7 +44,7 @@ final class Router {
     static final int FAIL = 500;
 
     /** A refusal: the router answers {code, message} in the API's envelope. */
-    static final class ApiError extends RuntimeException {
+    static class ApiError extends RuntimeException {
         final int code;
 
         ApiError(int code, String message) {
