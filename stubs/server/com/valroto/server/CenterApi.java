@@ -133,7 +133,7 @@ public final class CenterApi {
             if (c.integer("collect") == 0) {
                 list.add(0, api.catalogue(type, id));
             }
-            return true;
+            return c.integer("collect") == 0 ? "收藏成功" : "取消收藏";
         });
 
         r.on(MALL, "sys/helpList", c -> seed.getJSONArray("help"));

@@ -301,6 +301,7 @@ public class CenterJobsTest {
     /** The route of the login screen the app opened (the login gate navigates by route). */
     private static String loginRoute(Activity from) {
         android.content.Intent intent = Screens.waitForStart();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent.getComponent().getClassName().endsWith("LoginActivity") ? "/login/main" : intent.getComponent().getClassName();
     }
 
