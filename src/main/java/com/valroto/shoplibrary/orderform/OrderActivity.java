@@ -341,7 +341,9 @@ public class  OrderActivity extends BaseUiActivity {
         if (isonResume) {
             isonResume = false;
             if (isLookWuliu) {
+                // Back from the logistics page: keeps the list, and no fetch is pending.
                 isLookWuliu = false;
+                isonResume = true;
             } else {
                 itemOrderAdapter.getData().clear();
                 rgetData(status,1);

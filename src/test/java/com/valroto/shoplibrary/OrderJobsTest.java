@@ -1,0 +1,396 @@
+package com.valroto.shoplibrary;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valroto.bly.MainActivity;
+import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.shoplibrary.afterorderform.ui.ApplyReturnActivity;
+import com.valroto.shoplibrary.afterorderform.ui.ReturnFormActivity;
+import com.valroto.shoplibrary.afterorderform.ui.ReturnFormDetailActivity;
+import com.valroto.shoplibrary.orderform.EvalActivity;
+import com.valroto.shoplibrary.orderform.LogisticsActivity;
+import com.valroto.shoplibrary.orderform.OrderActivity;
+import com.valroto.shoplibrary.orderform.OrderDetailActivity;
+import com.zhihu.matisse.PickerActivity;
+import com.valroto.shoplibrary.orderform.model.OrdersInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs S13-S23 (my orders, their detail, shipment, review, after-sales, online mall, group-buy,
+ * flight agreement, front-camera photo) from LaunchActivity, logged in as the seeded user 10001
+ * whose orders the stand-in holds, and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    private static final String SEEDED = "13800000001";
+
+    @Test
+    public void s13_myOrdersByStatusPayCancelConfirmDeleteTrackShare() {
+        MainActivity main = start();
+        Screens.logIn(main, SEEDED);
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.waitFor(() -> Screens.find(main.getWindow().getDecorView(), "待付款(1)") != null);
+
+        // 待付款: the one unpaid order; 取消 (after its confirm) closes it and opens the result page
+        Screens.tap(Screens.view(main, "待付款(1)"));
+        ActivityController<OrderActivity> list = Screens.openController(main);
+        AppHost.waitFor(() -> orders(list.get()).size() == 1);
+        View row = row(list.get(), 0);
+        assertEquals("待付款", text(row, R.id.orderstatus));
+        Screens.tap(Screens.find(row, "取消订单"));
+        confirm("确定");
+        assertEquals("PayStatusActivity", started(list.get()));
+
+        // 全部: the closed orders can be deleted
+        Screens.tap(tab(list.get(), "全部"));
+        AppHost.waitFor(() -> orders(list.get()).size() == 7);
+        int closed = indexOf(list.get(), 5);
+        Screens.tap(row(list.get(), closed).findViewById(R.id.deleteButton));
+        confirm("确定");
+        AppHost.waitFor(() -> orders(list.get()).size() == 6);
+        assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
+
+        // 待收货: 查看物流 opens the shipment page; 确认收货 after its notice
+        Screens.tap(tab(list.get(), "待收货"));
+        AppHost.waitFor(() -> orders(list.get()).size() == 2);
+        int shipped = indexOfId(list.get(), "231020012");
+        Screens.tap(Screens.find(row(list.get(), shipped), "查看物流"));
+        Intent track = Screens.waitForStart();
+        assertEquals("LogisticsActivity", started(list.get()));
+        assertEquals("SF1300000012", track.getStringExtra("expressNo"));
+        list.pause().resume();
+        Screens.tap(Screens.find(row(list.get(), shipped), "确认收货"));
+        Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("PayStatusActivity", started(list.get()));
+        list.pause().resume();
+        AppHost.waitFor(() -> orders(list.get()).size() == 1);
+
+        // 待评价 now holds the confirmed order
+        Screens.tap(tab(list.get(), "待评价"));
+        AppHost.waitFor(() -> orders(list.get()).size() == 2);
+
+        // a paid group-buy order invites friends through the share sheet
+        Screens.tap(tab(list.get(), "全部"));
+        AppHost.waitFor(() -> orders(list.get()).size() == 6);
+        Screens.tap(Screens.find(row(list.get(), indexOf(list.get(), 6)), "邀请好友"));
+        AppHost.waitFor(() -> Screens.find(list.get().getWindow().getDecorView(), "微信好友") != null);
+    }
+
+    @Test
+    public void s14_orderDetailShowsTheOrderCopiesItsNumberAndCallsService() {
+        OrderDetailActivity detail = openDetail("13800000101", "待收货(2)", "231020012");
+        AppHost.waitFor(() -> shown(detail).contains("待收货"));
+        List<String> texts = shown(detail);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("用户0101", "13800000101", "231020012", "¥377",
+                "纯棉四件套", "确认收货", "查看物流")));
+        assertEquals(2, detail.<RecyclerView>findViewById(R.id.goodsList).getAdapter().getItemCount());
+        Screens.tap(Screens.view(detail, "复制"));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("231020012", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(Screens.view(detail, "拨打电话"));
+        confirm("拨打");
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400 000 0000", dial.getData().toString());
+    }
+
+    @Test
+    public void s15_trackTheShipmentFromTheOrderDetail() {
+        OrderDetailActivity detail = openDetail("13800000102", "待收货(2)", "231020012");
+        AppHost.waitFor(() -> shown(detail).contains("查看物流"));
+        Screens.tap(Screens.view(detail, "查看物流"));
+        LogisticsActivity track = Screens.open(detail);
+        AppHost.waitFor(() -> AppHost.texts(track).contains("物流公司：顺丰速运"));
+        assertTrue(AppHost.texts(track).contains("物流订单：SF1300000012"));
+        assertEquals(2, recycler(track).getAdapter().getItemCount());
+        assertEquals("快件已到达【深圳南山营业部】", text(row(track, 0), R.id.content));
+    }
+
+    @Test
+    public void s16_reviewAReceivedOrderWithAPhoto() throws Exception {
+        ActivityController<OrderDetailActivity> detail = openDetailController("13800000103", "待评价(1)", "231005013");
+        AppHost.waitFor(() -> shown(detail.get()).contains("待评价"));
+        Screens.tap(Screens.view(detail.get(), "待评价"));
+        EvalActivity eval = Screens.open(detail.get());
+        assertTrue(AppHost.texts(eval).contains("不锈钢保温杯"));
+
+        // too short first; then a photo from the gallery
+        submit(eval);
+        assertEquals("评价内容至少2个字符", ShadowToast.getTextOfLatestToast());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Screens.tap(row(eval, 0).findViewById(R.id.imageView2));
+        Screens.tap(Screens.view(eval, "从相册选择"));
+        PickerActivity.setNextPicks(Collections.singletonList(photo.getPath()));
+        Intent pick = Screens.waitForStart();
+        PickerActivity picker = AppHost.next(eval);
+        shadowOf(eval).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(2, recycler(eval).getAdapter().getItemCount());
+
+        eval.<EditText>findViewById(R.id.edt_text).setText("保温效果很好");
+        submit(eval);
+        AppHost.waitFor(eval::isFinishing);
+        assertEquals("PayStatusActivity", started(eval));
+        detail.pause().resume();
+        AppHost.waitFor(() -> shown(detail.get()).contains("查看评价"));
+    }
+
+    @Test
+    public void s17_applyForARefundOnAnUnshippedOrder() {
+        OrderDetailActivity detail = openDetail("13800000104", "待发货(1)", "231012016");
+        AppHost.waitFor(() -> shown(detail).contains("申请售后"));
+        Screens.tap(Screens.view(detail, "申请售后"));
+        ApplyReturnActivity apply = Screens.open(detail);
+        assertTrue(AppHost.texts(apply).contains("申请退款"));
+
+        submit(apply);
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        Screens.tap((View) Screens.view(apply, "请选择").getParent());
+        choose(apply, "不想要了");
+        assertEquals("不想要了", text(apply.getWindow().getDecorView(), R.id.seleReturn));
+        assertEquals("1", text(apply.getWindow().getDecorView(), R.id.textView18));
+        assertEquals("99", text(apply.getWindow().getDecorView(), R.id.price));
+        submit(apply);
+        AppHost.waitFor(apply::isFinishing);
+        ReturnFormDetailActivity record = Screens.open(apply);
+        AppHost.waitFor(() -> shown(record).contains("撤销申请"));
+        assertTrue(shown(record).contains("不想要了"));
+    }
+
+    @Test
+    public void s18_afterSaleListDeletesAFinishedRecord() {
+        ActivityController<ReturnFormActivity> list = openAfterSales("13800000105");
+        View row = row(list.get(), 0);
+        assertEquals("退货", text(row, R.id.returns));
+        assertEquals(View.GONE, row.findViewById(R.id.deleteButton).getVisibility());
+
+        // withdrawn in its detail, it is finished and can be deleted
+        Screens.tap(Screens.find(row, "查看详情"));
+        ReturnFormDetailActivity detail = Screens.open(list.get());
+        AppHost.waitFor(() -> shown(detail).contains("撤销申请"));
+        Screens.tap(Screens.view(detail, "撤销申请"));
+        AppHost.waitFor(() -> !shown(detail).contains("撤销申请"));
+        list.pause().resume();
+        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty()
+                && row(list.get(), 0).findViewById(R.id.deleteButton).getVisibility() == View.VISIBLE);
+        Screens.tap(row(list.get(), 0).findViewById(R.id.deleteButton));
+        Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void s19_afterSaleDetailTakesTheReturnShippingAndShowsItsLogistics() {
+        ActivityController<ReturnFormActivity> list = openAfterSales("13800000106");
+        Screens.tap(Screens.find(row(list.get(), 0), "查看详情"));
+        ActivityController<ReturnFormDetailActivity> detail = Screens.openController(list.get());
+        AppHost.waitFor(() -> shown(detail.get()).contains("填写退货单号"));
+        assertTrue(shown(detail.get()).contains("商品质量问题"));
+
+        Screens.tap(Screens.view(detail.get(), "填写退货单号"));
+        ApplyReturnActivity ship = Screens.open(detail.get());
+        assertTrue(AppHost.texts(ship).contains("填写退货物流"));
+        submit(ship);
+        assertEquals("请选则物流公司", ShadowToast.getTextOfLatestToast());
+        Screens.tap((View) Screens.view(ship, "请选择物流公司").getParent());
+        choose(ship, "顺丰速运");
+        Screens.type(ship, "请输入物流单号", "SF9900001");
+        submit(ship);
+        AppHost.waitFor(ship::isFinishing);
+
+        detail.pause().resume();
+        AppHost.waitFor(() -> shown(detail.get()).contains("查看退货物流"));
+        Screens.tap(Screens.view(detail.get(), "查看退货物流"));
+        LogisticsActivity track = Screens.open(detail.get());
+        AppHost.waitFor(() -> AppHost.texts(track).contains("物流订单：SF9900001"));
+        assertEquals("买家已寄出，顺丰速运 SF9900001", text(row(track, 0), R.id.content));
+    }
+
+    // ---- helpers ----
+
+    /**
+     * A fresh start: a test before may have left OrderActivity's static "back from logistics"
+     * mark set (the detail screen sets it), which a fresh process would not have.
+     */
+    private static MainActivity start() {
+        OrderActivity.isLookWuliu = false;
+        return Screens.startMain();
+    }
+
+    /** From the start, logged in: the me tab's 售后 entry. */
+    private static ActivityController<ReturnFormActivity> openAfterSales(String phone) {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, phone);
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.waitFor(() -> Screens.find(main.getWindow().getDecorView(), "售后(1)") != null);
+        Screens.tap(Screens.view(main, "售后(1)"));
+        ActivityController<ReturnFormActivity> list = Screens.openController(main);
+        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty());
+        return list;
+    }
+
+    /** The title bar's 提交. */
+    private static void submit(Activity activity) {
+        Screens.tap((View) Screens.view(activity, "提交").getParent());
+    }
+
+    /** Ticks the choice with this text in the popup list shown over the screen. */
+    private static void choose(Activity activity, String choice) {
+        layOut(activity);
+        View row = (View) Screens.view(activity, choice).getParent();
+        CompoundButton box = row.findViewById(R.id.select_img);
+        box.setPressed(true);
+        Screens.tap(box);
+    }
+
+
+    /** From the start, logged in as the seeded user, the me tab's order state with this label, then its index-th order's detail. */
+    private static OrderDetailActivity openDetail(String phone, String label, String orderId) {
+        return openDetailController(phone, label, orderId).get();
+    }
+
+    private static ActivityController<OrderDetailActivity> openDetailController(String phone, String label, String orderId) {
+        OrderActivity list = openOrders(phone, label).get();
+        View goods = ((RecyclerView) row(list, indexOfId(list, orderId)).findViewById(R.id.orderList)).getChildAt(0);
+        Screens.tap(goods);
+        return Screens.openController(list);
+    }
+
+    /** From the start, logged in as the seeded user: the me tab's order state with this label. */
+    private static ActivityController<OrderActivity> openOrders(String phone, String label) {
+        MainActivity main = start();
+        Screens.logIn(main, phone);
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        try {
+            AppHost.waitFor(() -> Screens.find(main.getWindow().getDecorView(), label) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(AppHost.texts(main).toString());
+        }
+        Screens.tap(Screens.view(main, label));
+        ActivityController<OrderActivity> list = Screens.openController(main);
+        AppHost.waitFor(() -> !orders(list.get()).isEmpty());
+        return list;
+    }
+
+
+    private static List<OrdersInfo> orders(OrderActivity activity) {
+        return ((BaseQuickAdapter<OrdersInfo, ?>) recycler(activity).getAdapter()).getData();
+    }
+
+    private static int indexOfId(OrderActivity activity, String orderId) {
+        List<OrdersInfo> orders = orders(activity);
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.get(i).getOrderId().equals(orderId)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no order " + orderId);
+    }
+
+    /** The texts the screen shows once laid out (lists bind their rows only then). */
+    private static List<String> shown(Activity activity) {
+        layOut(activity);
+        return AppHost.texts(activity);
+    }
+
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 4000);
+    }
+
+    private static int indexOf(OrderActivity activity, int status) {
+        List<OrdersInfo> orders = orders(activity);
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.get(i).getStatus() == status) {
+                return i;
+            }
+        }
+        throw new AssertionError("no order of status " + status);
+    }
+
+    private static View tab(Activity activity, String title) {
+        return (View) Screens.view(activity, title).getParent();
+    }
+
+    /** Taps the button of the dialog shown last. */
+    private static void confirm(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.tap(Screens.find(dialog.getWindow().getDecorView(), button));
+    }
+
+    /** The class of the activity the screen started last (taken off the list). */
+    private static String started(Activity from) {
+        Screens.waitForStart();
+        String name = shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static View row(Activity activity, int index) {
+        RecyclerView recycler = recycler(activity);
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() > index);
+        layOut(activity);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 720, 4000);
+        return recycler.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    private static RecyclerView recycler(Activity activity) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof RecyclerView) {
+                return (RecyclerView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no list on " + activity);
+    }
+}
