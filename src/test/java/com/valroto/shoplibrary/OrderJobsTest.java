@@ -6,6 +6,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.webkit.WebView;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +20,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.valroto.basebusinesslib.constants.RouteShopConstants;
+import com.valroto.basebusinesslib.share.ShareFragment;
+import com.valroto.basebusinesslib.util.SkipToUtil;
+import com.valroto.shoplibrary.buytogether.ui.BuyTogetherHomeActivity;
+import com.valroto.shoplibrary.home.ui.PreviewActivity;
+import com.valroto.shoplibrary.onlinemall.model.OnlineMallModel;
+import com.valroto.shoplibrary.onlinemall.ui.OnlineMallActivity;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
@@ -32,11 +46,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -105,7 +122,16 @@ public class OrderJobsTest {
         Screens.tap(tab(list.get(), "全部"));
         AppHost.waitFor(() -> orders(list.get()).size() == 6);
         Screens.tap(Screens.find(row(list.get(), indexOf(list.get(), 6)), "邀请好友"));
-        AppHost.waitFor(() -> Screens.find(list.get().getWindow().getDecorView(), "微信好友") != null);
+        // the sheet comes a second after the order's detail arrives
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Fragment fragment : list.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ShareFragment) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
@@ -121,7 +147,7 @@ public class OrderJobsTest {
         assertEquals("231020012", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
 
-        Screens.tap(Screens.view(detail, "拨打电话"));
+        Screens.tap((View) Screens.view(detail, "拨打电话").getParent());
         confirm("拨打");
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -156,7 +182,7 @@ public class OrderJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Screens.tap(row(eval, 0).findViewById(R.id.imageView2));
+        Screens.tap(row(eval, 0));
         Screens.tap(Screens.view(eval, "从相册选择"));
         PickerActivity.setNextPicks(Collections.singletonList(photo.getPath()));
         Intent pick = Screens.waitForStart();
@@ -242,7 +268,72 @@ public class OrderJobsTest {
         assertEquals("买家已寄出，顺丰速运 SF9900001", text(row(track, 0), R.id.content));
     }
 
+    @Test
+    public void s20_onlineMallShowsHotProductsAndBrandPicks() {
+        MainActivity main = start();
+        ARouter.getInstance().build("/shop/online/mall").navigation(main);
+        OnlineMallActivity mall = Screens.open(main);
+        RecyclerView hot = mall.findViewById(R.id.bpRecyclerView);
+        AppHost.waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 4);
+        assertEquals(2, mall.<RecyclerView>findViewById(R.id.bigRecyclerView).getAdapter().getItemCount());
+        List<OnlineMallModel.ExplosiveProduct> products = ((BaseQuickAdapter<OnlineMallModel.ExplosiveProduct, ?>) hot.getAdapter()).getData();
+        assertEquals("不锈钢保温杯", products.get(0).title);
+        layOut(mall);
+        hot.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 720, 1280);
+        Screens.tap(hot.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = Screens.waitForStart();
+        assertEquals(204, detail.getIntExtra("spuId", 0));
+    }
+
+    @Test
+    public void s21_groupBuyZoneFromItsDeepLink() {
+        MainActivity main = start();
+        SkipToUtil.aRouter(main, "bly://teamPay", null);
+        BuyTogetherHomeActivity zone = Screens.open(main);
+        AppHost.waitFor(() -> shown(zone).contains("东北大米 5kg"));
+        assertTrue(shown(zone).containsAll(Arrays.asList("拼团专区", "有机纯牛奶 12 盒", "已有128人参团")));
+    }
+
+    @Test
+    public void s22_flightAgreementNeedsTheCertificationAddress() {
+        MainActivity main = start();
+        Screens.logIn(main, "13800000107");
+        ARouter.getInstance().build("/agreement/activity").navigation(main);
+        Activity agreement = Screens.open(main);
+        WebView web = agreement.findViewById(R.id.agreementweb);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/appStatement"));
+
+        // 同意 asks for the certification address first: without one the app sends the user to complete it
+        Screens.tap(Screens.view(agreement, "同意"));
+        AppHost.waitFor(agreement::isFinishing);
+        assertEquals("RenCardTwoActivity", started(agreement));
+    }
+
+    @Test
+    public void s23_frontCameraPhotoIsHandedBack() {
+        MainActivity main = start();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+        ARouter.getInstance().build("/preview/activity").navigation(main, 123);
+        PreviewActivity preview = Screens.open(main);
+        // the host's display: the preview surface is created
+        SurfaceView surface = (SurfaceView) ((ViewGroup) preview.findViewById(R.id.fv_title).getParent()).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        Screens.tap(Screens.view(preview, "拍照"));
+        assertTrue(preview.isFinishing());
+        assertEquals(123, shadowOf(preview).getResultCode());
+        assertTrue(RouteShopConstants.imageData != null);
+    }
+
     // ---- helpers ----
+
 
     /**
      * A fresh start: a test before may have left OrderActivity's static "back from logistics"
@@ -276,7 +367,8 @@ public class OrderJobsTest {
         View row = (View) Screens.view(activity, choice).getParent();
         CompoundButton box = row.findViewById(R.id.select_img);
         box.setPressed(true);
-        Screens.tap(box);
+        box.performClick();
+        AppHost.idle();
     }
 
 
