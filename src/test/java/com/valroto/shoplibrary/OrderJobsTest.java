@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -46,11 +47,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -312,6 +318,7 @@ public class OrderJobsTest {
     }
 
     @Test
+    @Config(shadows = DeviceCamera.class)
     public void s23_frontCameraPhotoIsHandedBack() {
         MainActivity main = start();
         Camera.CameraInfo front = new Camera.CameraInfo();
@@ -329,7 +336,34 @@ public class OrderJobsTest {
         Screens.tap(Screens.view(preview, "拍照"));
         assertTrue(preview.isFinishing());
         assertEquals(123, shadowOf(preview).getResultCode());
-        assertTrue(RouteShopConstants.imageData != null);
+        Bitmap photo = BitmapFactory.decodeByteArray(RouteShopConstants.imageData, 0, RouteShopConstants.imageData.length);
+        assertEquals("the front camera", 1, ShadowCamera.getLastOpenedCameraId());
+        assertEquals("the first size the camera offers", 320, photo.getWidth());
+    }
+
+    /**
+     * The camera stand-in: Robolectric's camera answers only the three-callback takePicture; this
+     * one also takes the four-callback form the app uses, handing back a JPEG of the picture size
+     * set, as a device would.
+     */
+    @Implements(Camera.class)
+    public static class DeviceCamera extends ShadowCamera {
+        @RealObject
+        private Camera real;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                                   Camera.PictureCallback postview, Camera.PictureCallback jpeg) {
+            Camera.Size size = real.getParameters().getPictureSize();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(out.toByteArray(), real);
+            }
+        }
     }
 
     // ---- helpers ----
@@ -363,6 +397,7 @@ public class OrderJobsTest {
 
     /** Ticks the choice with this text in the popup list shown over the screen. */
     private static void choose(Activity activity, String choice) {
+        AppHost.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), choice) != null);
         layOut(activity);
         View row = (View) Screens.view(activity, choice).getParent();
         CompoundButton box = row.findViewById(R.id.select_img);
