@@ -66,6 +66,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,11 @@ public class OrderJobsTest {
         AppHost.waitFor(() -> orders(list.get()).size() == 1);
         View row = row(list.get(), 0);
         assertEquals("待付款", text(row, R.id.orderstatus));
+        Screens.tap(Screens.find(row, "去付款"));
+        Intent pay = Screens.waitForStart();
+        assertEquals("PayMentActivity", started(list.get()));
+        assertEquals("231101011", pay.getStringExtra("orderNo"));
+        assertEquals("5990.0", pay.getStringExtra("price"));
         Screens.tap(Screens.find(row, "取消订单"));
         confirm("确定");
         assertEquals("PayStatusActivity", started(list.get()));
@@ -138,6 +144,36 @@ public class OrderJobsTest {
             }
             return false;
         });
+    }
+
+    /**
+     * Each state shows its own actions; receipt cannot be confirmed while a line is in after-sale
+     * (the seeded return on 231015017).
+     */
+    @Test
+    public void eachOrderStateShowsItsOwnActions() {
+        ActivityController<OrderActivity> list = openOrders("13800000108", "待付款(1)");
+        Screens.tap(tab(list.get(), "全部"));
+        AppHost.waitFor(() -> orders(list.get()).size() == 7);
+        String[][] expected = {
+                {"231101011", "待付款", "取消订单 去付款"},
+                {"231020012", "待收货", "查看物流 确认收货"},
+                {"231005013", "交易成功", "查看物流"},
+                {"230928014", "交易关闭", "删除订单"},
+                {"231103015", "已支付", "邀请好友"},
+                {"231012016", "待发货", ""},
+                {"231015017", "待收货", "查看物流"}};
+        for (String[] order : expected) {
+            View row = row(list.get(), indexOfId(list.get(), order[0]));
+            assertEquals(order[0], order[1], text(row, R.id.orderstatus));
+            List<String> buttons = new ArrayList<>();
+            for (int id : new int[]{R.id.cancelButton, R.id.deleteButton, R.id.cuifahuo, R.id.lookWu, R.id.okGet, R.id.payButton}) {
+                if (row.findViewById(id).getVisibility() == View.VISIBLE) {
+                    buttons.add(text(row, id));
+                }
+            }
+            assertEquals(order[0], order[2], String.join(" ", buttons));
+        }
     }
 
     @Test
@@ -226,6 +262,28 @@ public class OrderJobsTest {
         assertTrue(shown(record).contains("不想要了"));
     }
 
+    /** A refund before shipping is the whole line, sent in cents; the line then shows its after-sale instead of 申请售后. */
+    @Test
+    public void aRefundBeforeShippingIsTheWholeLineWhichThenShowsIt() {
+        ActivityController<OrderDetailActivity> detail = openDetailController("13800000109", "待发货(1)", "231012016");
+        AppHost.waitFor(() -> shown(detail.get()).contains("申请售后"));
+        Screens.tap(Screens.view(detail.get(), "申请售后"));
+        ApplyReturnActivity apply = Screens.open(detail.get());
+        Screens.tap((View) Screens.view(apply, "请选择").getParent());
+        choose(apply, "拍错了/多拍了");
+        EditText price = apply.findViewById(R.id.price);
+        assertFalse(price.isEnabled());
+        assertEquals("99", price.getText().toString());
+        assertEquals("不可修改，最多¥99", text(apply.getWindow().getDecorView(), R.id.textView6));
+        submit(apply);
+        ReturnFormDetailActivity record = Screens.open(apply);
+        AppHost.waitFor(() -> shown(record).contains("¥99"));
+
+        detail.pause().resume();
+        AppHost.waitFor(() -> shown(detail.get()).contains("退款待处理"));
+        assertFalse(shown(detail.get()).contains("申请售后"));
+    }
+
     @Test
     public void s18_afterSaleListDeletesAFinishedRecord() {
         ActivityController<ReturnFormActivity> list = openAfterSales("13800000105");
@@ -267,7 +325,7 @@ public class OrderJobsTest {
         AppHost.waitFor(ship::isFinishing);
 
         detail.pause().resume();
-        AppHost.waitFor(() -> shown(detail.get()).contains("查看退货物流"));
+        AppHost.waitFor(() -> !shown(detail.get()).contains("填写退货单号") && shown(detail.get()).contains("查看退货物流"));
         Screens.tap(Screens.view(detail.get(), "查看退货物流"));
         LogisticsActivity track = Screens.open(detail.get());
         AppHost.waitFor(() -> AppHost.texts(track).contains("物流订单：SF9900001"));
