@@ -65,6 +65,8 @@ final class State {
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
     final JSONObject messages;
+    /** The whole seed, for the parts that read their own key of it. */
+    final JSONObject seed;
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     /** The unused SMS code of each phone. */
@@ -79,6 +81,7 @@ final class State {
 
     private State(String baseUrl, JSONObject seed) {
         this.baseUrl = baseUrl;
+        this.seed = seed;
         this.regions = seed.getJSONArray("regions");
         this.messages = seed.getJSONObject("messages");
         for (Object o : seed.getJSONArray("users")) {
