@@ -10,7 +10,12 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.airticket.ui.AirMainActivity;
 import com.valroto.airticket.ui.SelectPlaneCityActivity;
+import com.valroto.airticket.newair.ui.AirBuyDetailActivity;
+import com.valroto.airticket.newair.ui.AriFlightDetailTwoActivity;
 import com.valroto.airticket.newair.ui.SearchFlightTwoActivity;
+import com.valroto.airticket.ui.EditPassengerActivity;
+import com.valroto.airticket.ui.PassengerListActivity;
+import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
@@ -18,12 +23,17 @@ import com.valroto.bly.host.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,14 +65,100 @@ public class FlightJobsTest {
         assertTrue(row.toString(), row.contains("CZ3906") || String.join("", row).contains("CZ3906"));
     }
 
+    /** F7: a searched flight's detail lists each cabin's vendor price, cheapest first; a price opens its rules, whose button books. */
+    @Test
+    public void f7_oneWayDetailListsVendorPricesAndBooks() {
+        AriFlightDetailTwoActivity detail = detail(search(home("13800000001")), 0);
+        RecyclerView prices = detail.findViewById(R.id.recyclerView);
+        assertEquals(3, prices.getAdapter().getItemCount());
+        assertTrue(texts(row(prices, 0)).toString(), texts(row(prices, 0)).containsAll(Arrays.asList("经济舱(Y)", "¥880")));
+        assertTrue(texts(row(prices, 2)).toString(), texts(row(prices, 2)).containsAll(Arrays.asList("头等舱(F)", "¥4960")));
+        AirBuyDetailActivity buy = book(detail, prices, 0);
+        AppHost.waitFor(() -> ((TextView) buy.findViewById(R.id.textView4)).getText().toString().equals("成人票 ¥880"));
+    }
+
+    /** F9 + F10: passengers added on the list, contact, submit: the order is made and Alipay answers unpaid. */
+    @Test
+    public void f9_f10_fillOrderAddPassengerAndPayUnpaid() {
+        AirBuyDetailActivity buy = buy("13800000001");
+        Screens.tap(buy.findViewById(R.id.selectUser));
+        PassengerListActivity passengers = Screens.open(buy);
+        Screens.tap(Screens.view(passengers, "新增乘机人"));
+        EditPassengerActivity edit = Screens.open(passengers);
+        ((TextView) edit.findViewById(R.id.name)).setText("王小明");
+        ((TextView) edit.findViewById(R.id.cardNo)).setText("11010519900307123X");
+        Screens.tap(Screens.view(edit, "保存"));
+        AppHost.waitFor(edit::isFinishing);
+        shadowOf(passengers).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        RecyclerView list = passengers.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("王小明", "成人")));
+        Screens.tap(Screens.view(passengers, "确定"));
+        assertTrue(passengers.isFinishing());
+        shadowOf(buy).receiveResult(passengers.getIntent(), shadowOf(passengers).getResultCode(), shadowOf(passengers).getResultIntent());
+        assertEquals("930", ((TextView) buy.findViewById(R.id.totalPrice)).getText().toString());
+
+        ((TextView) buy.findViewById(R.id.contactName)).setText("王小明");
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13800000001");
+        Screens.tap(buy.findViewById(R.id.btnSubmit));
+        AppHost.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(buy.isFinishing());
+    }
+
     // ---- helpers ----
+
+    /** The one-way results of the home's default route (北京 - 上海, tomorrow). */
+    private static SearchFlightTwoActivity search(AirMainActivity home) {
+        Screens.tap(home.findViewById(R.id.search));
+        SearchFlightTwoActivity search = Screens.open(home);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return search;
+    }
+
+    private static AriFlightDetailTwoActivity detail(SearchFlightTwoActivity search, int index) {
+        Screens.tap(row(search.findViewById(R.id.recyclerView), index));
+        AriFlightDetailTwoActivity detail = Screens.open(search);
+        RecyclerView prices = detail.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    /** Taps a vendor price, then the rules sheet's book button. */
+    private static AirBuyDetailActivity book(AriFlightDetailTwoActivity detail, RecyclerView prices, int index) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Screens.tap(row(prices, index));
+        AppHost.waitFor(() -> detail.findViewById(R.id.button) != null);
+        Screens.tap(detail.findViewById(R.id.button));
+        return Screens.open(detail);
+    }
+
+    /** The order form for CA1501's economy fare, its booking answered. */
+    private static AirBuyDetailActivity buy(String phone) {
+        AriFlightDetailTwoActivity detail = detail(search(home(phone)), 0);
+        AirBuyDetailActivity buy = book(detail, detail.findViewById(R.id.recyclerView), 0);
+        AppHost.waitFor(() -> ((TextView) buy.findViewById(R.id.textView4)).getText().toString().equals("成人票 ¥880"));
+        return buy;
+    }
 
     /** Logs in and opens the flight home, as AgreementActivity does once its notice is agreed. */
     private static AirMainActivity home(String phone) {
         MainActivity main = Screens.startMain();
+        forgetViewClick();
         Screens.logIn(main, phone);
         ARouter.getInstance().build("/air/main").navigation(main);
         return Screens.open(main);
+    }
+
+    /** AppHost.freshStart forgets the last click but not XClickUtil's last click on a view, which the price list guards with. */
+    private static void forgetViewClick() {
+        try {
+            Field last = XClickUtil.class.getDeclaredField("lastViewClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View row(RecyclerView recycler, int index) {

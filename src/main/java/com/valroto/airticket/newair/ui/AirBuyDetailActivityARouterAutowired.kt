@@ -11,7 +11,7 @@ import com.valroto.airticket.model.MultipleGoSearchFightInfo
  */
 class `AirBuyDetailActivity$$ARouter$$Autowired` : ISyringe {
 
-    private  lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
        serializationService  = ARouter.getInstance().navigation(SerializationService::class.java)
