@@ -398,6 +398,9 @@ final class AirApi {
                 list.add(row);
             }
         }
+        if (list.isEmpty()) {
+            throw new Router.ApiError(NO_FLIGHT, "该航线当日暂无往返航班，请选择其他日期或城市");
+        }
         list.sort(c.integer("sort") == 2 ? Comparator.comparing(o -> o.getJSONObject("go").getString("depTime"))
                 : Comparator.comparingDouble(o -> o.getDoubleValue("minBarePrice")));
         JSONObject info = new JSONObject(true);
@@ -418,29 +421,52 @@ final class AirApi {
         return leg;
     }
 
-    /** BkBean: the price of the chosen cabin (the vendor price the app sends as json), kept as a booking. */
+    /**
+     * BkBean: the price of the chosen cabin (the vendor price the app sends as json; no cabin means
+     * the cheapest), kept as a booking. A round trip's vendor names its return flight in businessExt
+     * ("back=<flightNum>&backDate=<yyyy-MM-dd>"), booked at its cheapest cabin.
+     */
     private JSONObject book(AirUser u, Router.Call c) {
         JSONObject f = flight(c.str("code"));
         LocalDate day = date(c.str("date"));
-        JSONObject vendor = State.isEmpty(c.str("json")) ? null : JSON.parseObject(c.str("json"));
-        JSONObject cabin = cabin(f, vendor == null ? null : vendor.getString("cabin"));
+        JSONObject vendor = State.isEmpty(c.str("json")) ? new JSONObject() : JSON.parseObject(c.str("json"));
+        JSONObject cabin = State.isEmpty(vendor.getString("cabin")) ? cheapest(f) : cabin(f, vendor.getString("cabin"));
         String id = "BK" + (nextId++);
         JSONObject booking = new JSONObject(true);
         booking.put("bookingId", id);
         booking.put("flightNum", f.getString("flightNum"));
         booking.put("date", day.toString());
         booking.put("cabin", cabin.getString("cabin"));
+        double bare = cabin.getDoubleValue("barePrice");
+        double tof = f.getDoubleValue("tof");
+        double arf = f.getDoubleValue("arf");
+        Map<String, String> ext = query(vendor.getString("businessExt"));
+        if (ext.containsKey("back")) {
+            JSONObject b = flight(ext.get("back"));
+            LocalDate backDay = date(ext.get("backDate"));
+            if (backDay.isBefore(day) || !b.getString("dptCity").equals(f.getString("arrCity"))) {
+                throw new Router.ApiError(FAIL, "返程航班与去程不符");
+            }
+            JSONObject back = new JSONObject(true);
+            back.put("flightNum", b.getString("flightNum"));
+            back.put("date", backDay.toString());
+            back.put("cabin", cheapest(b).getString("cabin"));
+            booking.put("back", back);
+            bare += cheapest(b).getDoubleValue("barePrice");
+            tof += b.getDoubleValue("tof");
+            arf += b.getDoubleValue("arf");
+        }
         u.bookings.put(id, booking);
 
         JSONObject bk = new JSONObject(true);
         bk.put("bookingId", id);
         JSONObject priceInfo = new JSONObject(true);
-        priceInfo.put("tof", f.getString("tof"));
-        priceInfo.put("arf", f.getString("arf"));
+        priceInfo.put("tof", plain(tof));
+        priceInfo.put("arf", plain(arf));
         bk.put("priceInfo", priceInfo);
-        JSONObject ext = new JSONObject(true);
-        ext.put("barePrice", cabin.getString("barePrice"));
-        bk.put("extInfo", ext);
+        JSONObject extInfo = new JSONObject(true);
+        extInfo.put("barePrice", plain(bare));
+        bk.put("extInfo", extInfo);
         bk.put("ticketTime", "支付成功后预计30分钟内出票");
         JSONObject flightInfo = new JSONObject(true);
         flightInfo.put("showCbcn", cabinName(cabin.getIntValue("cabinType")) + "(" + cabin.getString("cabin") + ")");
@@ -448,6 +474,17 @@ final class AirApi {
         flightInfos.add(flightInfo);
         bk.put("flightInfo", flightInfos);
         return bk;
+    }
+
+    private static Map<String, String> query(String text) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : text == null ? new String[0] : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return map;
     }
 
     private static String cabinName(int type) {
@@ -481,7 +518,16 @@ final class AirApi {
         int rbmType = c.integer("rbmType");
         int postage = rbmType == 1 ? 20 : 0;
         double fare = cabin.getDoubleValue("barePrice");
-        double taxes = f.getDoubleValue("tof") + f.getDoubleValue("arf");
+        double tof = f.getDoubleValue("tof");
+        double arf = f.getDoubleValue("arf");
+        JSONObject back = booking.getJSONObject("back");
+        if (back != null) {
+            JSONObject b = flight(back.getString("flightNum"));
+            fare += cabin(b, back.getString("cabin")).getDoubleValue("barePrice");
+            tof += b.getDoubleValue("tof");
+            arf += b.getDoubleValue("arf");
+        }
+        double taxes = tof + arf;
         String amount = plain((fare + taxes) * adults + postage);
 
         JSONObject order = new JSONObject(true);
@@ -489,6 +535,7 @@ final class AirApi {
         order.put("flightNum", f.getString("flightNum"));
         order.put("cabin", cabin.getString("cabin"));
         order.put("date", booking.getString("date"));
+        order.put("back", back);
         order.put("passengers", passengers);
         order.put("contact", c.str("contact"));
         order.put("contactMob", c.str("contactMob"));
@@ -497,8 +544,8 @@ final class AirApi {
         order.put("subject", cityName(f.getString("dptCity")) + "-" + cityName(f.getString("arrCity")) + " " + f.getString("flightNum"));
         JSONObject price = new JSONObject(true);
         price.put("price", fare);
-        price.put("arf", f.getDoubleValue("arf"));
-        price.put("tof", f.getDoubleValue("tof"));
+        price.put("arf", arf);
+        price.put("tof", tof);
         price.put("cPrice", 0);
         price.put("postage", postage);
         price.put("num", adults);
@@ -594,20 +641,28 @@ final class AirApi {
         d.put("refundAmount", paid);
         d.put("serviceAmount", order.getJSONObject("priceInfo").getIntValue("num")
                 * Math.round(order.getJSONObject("priceInfo").getDoubleValue("price") * returnRate(f, order.getString("date"))));
-        JSONObject go = new JSONObject(true);
-        go.put("depCityName", cityName(f.getString("dptCity")));
-        go.put("arrCityName", cityName(f.getString("arrCity")));
-        go.put("depCode", f.get("dpt"));
-        go.put("arrCode", f.get("arr"));
-        go.put("depDate", order.get("date"));
-        go.put("depTime", f.get("dptTime"));
-        go.put("arrTime", f.get("arrTime"));
-        go.put("depAirportName", f.getString("dptAirport") + f.getString("dptTerminal"));
-        go.put("arrAirportName", f.getString("arrAirport") + f.getString("arrTerminal"));
-        go.put("flightNum", f.get("flightNum"));
-        go.put("cabin", order.get("cabin"));
-        d.put("go", go);
+        d.put("go", docFlight(f, order.getString("date"), order.getString("cabin")));
+        JSONObject back = order.getJSONObject("back");
+        if (back != null) {
+            d.put("back", docFlight(flight(back.getString("flightNum")), back.getString("date"), back.getString("cabin")));
+        }
         return d;
+    }
+
+    private JSONObject docFlight(JSONObject f, String date, String cabin) {
+        JSONObject leg = new JSONObject(true);
+        leg.put("depCityName", cityName(f.getString("dptCity")));
+        leg.put("arrCityName", cityName(f.getString("arrCity")));
+        leg.put("depCode", f.get("dpt"));
+        leg.put("arrCode", f.get("arr"));
+        leg.put("depDate", date);
+        leg.put("depTime", f.get("dptTime"));
+        leg.put("arrTime", f.get("arrTime"));
+        leg.put("depAirportName", f.getString("dptAirport") + f.getString("dptTerminal"));
+        leg.put("arrAirportName", f.getString("arrAirport") + f.getString("arrTerminal"));
+        leg.put("flightNum", f.get("flightNum"));
+        leg.put("cabin", cabin);
+        return leg;
     }
 
     /** The refund rate of the tier the time before departure falls in. */

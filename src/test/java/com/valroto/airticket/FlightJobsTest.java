@@ -2,6 +2,7 @@ package com.valroto.airticket;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,19 @@ import com.valroto.airticket.ui.SelectPlaneCityActivity;
 import com.valroto.airticket.newair.ui.AirBuyDetailActivity;
 import com.valroto.airticket.newair.ui.AriFlightDetailTwoActivity;
 import com.valroto.airticket.newair.ui.SearchFlightTwoActivity;
+import com.valroto.airticket.databinding.ActivityAirMainBinding;
+import com.valroto.airticket.model.AirOrderModel;
+import com.valroto.airticket.model.CustomFightCityInfo;
+import com.valroto.airticket.ui.AirCalendarActivity;
+import com.valroto.airticket.ui.AirFlightDetailActivity;
+import com.valroto.airticket.ui.AirOrderDetailActivity;
+import com.valroto.airticket.ui.AirOrderListActivity;
+import com.valroto.airticket.ui.AirRefundActivity;
+import com.valroto.airticket.ui.AirReserveActivity;
 import com.valroto.airticket.ui.EditPassengerActivity;
+import com.valroto.airticket.ui.SearchFlightGoBackActivity;
+import com.valroto.airticket.ui.SelectPhoneCodeActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valroto.airticket.ui.PassengerListActivity;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
@@ -23,10 +36,16 @@ import com.valroto.bly.host.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +124,165 @@ public class FlightJobsTest {
         assertFalse(buy.isFinishing());
     }
 
+    /** F3: on a round trip the calendar takes the outbound then the return day, and the home shows both. */
+    @Test
+    public void f3_calendarPicksOutboundAndReturnDays() {
+        AirMainActivity home = roundTripHome("13800000001");
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(10).toString(), goDate(home));
+    }
+
+    /** F5 + F6: the round-trip search pairs outbound and return flights; next shows both legs at their total. */
+    @Test
+    public void f5_f6_roundTripSearchAndDetail() {
+        SearchFlightGoBackActivity search = roundTripSearch(roundTripHome("13800000001"));
+        RecyclerView go = search.findViewById(R.id.goRecyclerView);
+        RecyclerView back = search.findViewById(R.id.backRecyclerView);
+        assertEquals(2, go.getAdapter().getItemCount());
+        assertEquals(1, back.getAdapter().getItemCount());
+        assertTrue(String.join("", texts(row(back, 0))).contains("MU5103"));
+        assertEquals("¥1380", ((TextView) search.findViewById(R.id.price)).getText().toString());
+
+        AirFlightDetailActivity detail = roundTripDetail(search);
+        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("北京-上海", "上海-北京", "东方航空MU5102", "东方航空MU5103")));
+        assertTrue(texts(row(detail.findViewById(R.id.recyclerView), 0)).contains("¥1380"));
+    }
+
+    /** F11 + F12: the reserve form books the round trip for a picked passenger with a country code; the order opens with both legs. */
+    @Test
+    public void f11_f12_reserveRoundTripOpensTheOrder() {
+        AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000001")));
+        Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
+        AirReserveActivity reserve = Screens.open(detail);
+        Screens.tap(reserve.findViewById(R.id.phoneAreaCode));
+        SelectPhoneCodeActivity codes = Screens.open(reserve);
+        Screens.tap((View) Screens.view(codes, "中国香港").getParent());
+        shadowOf(reserve).receiveResult(codes.getIntent(), shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        assertEquals("+852", ((TextView) reserve.findViewById(R.id.phoneAreaCode)).getText().toString());
+
+        pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105201803071234");
+        ((TextView) reserve.findViewById(R.id.contactName)).setText("李雷");
+        ((TextView) reserve.findViewById(R.id.contactPhone)).setText("13800000001");
+        Screens.tap(reserve.findViewById(R.id.btnSubmit));
+        AirOrderDetailActivity order = Screens.open(reserve);
+        AppHost.waitFor(() -> AppHost.texts(order).contains("待支付"));
+        assertTrue(AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥1480")));
+    }
+
+    /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed, and a refund moves it to 退改. */
+    @Test
+    public void f14_ordersListDetailRefund() {
+        AirBuyDetailActivity buy = buy("13800000001");
+        pickNewPassenger(buy, buy.findViewById(R.id.selectUser), "韩梅梅", "110105199003071248");
+        ((TextView) buy.findViewById(R.id.contactName)).setText("韩梅梅");
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13800000001");
+        Screens.tap(buy.findViewById(R.id.btnSubmit));
+        AppHost.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        AirMainActivity home = home("13800000001");
+        Screens.tap(home.findViewById(R.id.llOrder));
+        AirOrderListActivity orders = Screens.open(home);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("北京-上海", "待支付", "CA1501", "¥930")));
+        Screens.tap(row(list, 0));
+        AirOrderDetailActivity unpaid = Screens.open(orders);
+        AppHost.waitFor(() -> unpaid.findViewById(R.id.pay).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unpaid.findViewById(R.id.btnRefund).getVisibility());
+
+        alipayNotifies(orderNo(list));
+        Screens.tap(row(list, 0));
+        AirOrderDetailActivity ticketed = Screens.open(orders);
+        AppHost.waitFor(() -> AppHost.texts(ticketed).contains("已出票"));
+        assertEquals(View.GONE, ticketed.findViewById(R.id.pay).getVisibility());
+        Screens.tap(ticketed.findViewById(R.id.btnRefund));
+        AirRefundActivity refund = Screens.open(ticketed);
+        Screens.tap(refund.findViewById(R.id.submit));
+        assertEquals("请选择退票原因", ShadowToast.getTextOfLatestToast());
+        Screens.tap(refund.findViewById(R.id.refundReason));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        Screens.tap(refund.findViewById(R.id.submit));
+        AppHost.waitFor(refund::isFinishing);
+        assertEquals("退票申请已提交", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "退改"));
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("退票中"));
+    }
+
     // ---- helpers ----
+
+    /** The home in round-trip mode, its dates picked on the calendar: the 10th and 12th of next month. */
+    private static AirMainActivity roundTripHome(String phone) {
+        AirMainActivity home = home(phone);
+        Screens.tap(home.findViewById(R.id.btnComeGo));
+        Screens.tap(((ActivityAirMainBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).llGoDate);
+        AirCalendarActivity calendar = Screens.open(home);
+        View days = calendar.findViewById(R.id.miui10Calendar);
+        Screens.tap(Screens.find(days, "›"));
+        Screens.tap(Screens.find(days, "10"));
+        assertFalse(calendar.isFinishing());
+        Screens.tap(Screens.find(days, "12"));
+        assertTrue(calendar.isFinishing());
+        shadowOf(home).receiveResult(calendar.getIntent(), shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        return home;
+    }
+
+    private static String goDate(AirMainActivity home) {
+        Screens.tap(home.findViewById(R.id.search));
+        Intent search = Screens.waitForStart();
+        CustomFightCityInfo info = (CustomFightCityInfo) search.getSerializableExtra("flightInfo");
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(12).toString(), info.backDate);
+        return info.goDate;
+    }
+
+    private static SearchFlightGoBackActivity roundTripSearch(AirMainActivity home) {
+        Screens.tap(home.findViewById(R.id.search));
+        SearchFlightGoBackActivity search = Screens.open(home);
+        RecyclerView go = search.findViewById(R.id.goRecyclerView);
+        AppHost.waitFor(() -> go.getAdapter().getItemCount() > 0);
+        return search;
+    }
+
+    private static AirFlightDetailActivity roundTripDetail(SearchFlightGoBackActivity search) {
+        Screens.tap(Screens.view(search, "下一步"));
+        return Screens.open(search);
+    }
+
+    /** From an order form: the passenger list, a new passenger added there, ticked and confirmed. */
+    private static void pickNewPassenger(Activity form, View selectUser, String name, String idCard) {
+        Screens.tap(selectUser);
+        PassengerListActivity passengers = Screens.open(form);
+        Screens.tap(Screens.view(passengers, "新增乘机人"));
+        EditPassengerActivity edit = Screens.open(passengers);
+        ((TextView) edit.findViewById(R.id.name)).setText(name);
+        ((TextView) edit.findViewById(R.id.cardNo)).setText(idCard);
+        Screens.tap(Screens.view(edit, "保存"));
+        AppHost.waitFor(edit::isFinishing);
+        shadowOf(passengers).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        RecyclerView list = passengers.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Screens.tap(Screens.view(passengers, "确定"));
+        shadowOf(form).receiveResult(passengers.getIntent(), shadowOf(passengers).getResultCode(), shadowOf(passengers).getResultIntent());
+    }
+
+    private static String orderNo(RecyclerView orders) {
+        return ((BaseQuickAdapter<AirOrderModel, ?>) orders.getAdapter()).getData().get(0).orderNo;
+    }
+
+    /** Plays Alipay: its asynchronous notification that the order is paid, sent to the backend. */
+    private static void alipayNotifies(String orderNo) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/alipay/notify/air").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(("out_trade_no=" + orderNo + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, http.getResponseCode());
+            http.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The one-way results of the home's default route (北京 - 上海, tomorrow). */
     private static SearchFlightTwoActivity search(AirMainActivity home) {

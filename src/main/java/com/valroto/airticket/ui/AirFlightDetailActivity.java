@@ -82,6 +82,8 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
             showLeg(false, flightInfo.arrCityName + "-" + flightInfo.depCityName, flightInfo.backDate, d.back);
             AirPriceDetailInfo.VendorsInfo vendor = new AirPriceDetailInfo.VendorsInfo();
             vendor.barePrice = d.minBarePrice;
+            // The booking names the return flight here; each leg is booked at its cheapest cabin.
+            vendor.businessExt = "back=" + d.back.flightCode + "&backDate=" + flightInfo.backDate;
             addPrice(vendor, d.tof, d.arf, d.go.flightCode, d.go.depTime);
         } else if (goBackSearchFlightInfo.internationalFlight != null) {
             List<FlightSegmentInfo> segments = new ArrayList<>(goBackSearchFlightInfo.internationalFlight.goTrip.flightSegments);
