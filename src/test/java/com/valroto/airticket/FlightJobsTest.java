@@ -159,9 +159,9 @@ public class FlightJobsTest {
         shadowOf(reserve).receiveResult(codes.getIntent(), shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         assertEquals("+852", ((TextView) reserve.findViewById(R.id.phoneAreaCode)).getText().toString());
 
-        pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105201803071234");
-        ((TextView) reserve.findViewById(R.id.contactName)).setText("李雷");
-        ((TextView) reserve.findViewById(R.id.contactPhone)).setText("13800000001");
+        pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105198803071234");
+        ((TextView) reserve.findViewById(R.id.contact_name)).setText("李雷");
+        ((TextView) reserve.findViewById(R.id.contact_phone)).setText("13800000001");
         Screens.tap(reserve.findViewById(R.id.btnSubmit));
         AirOrderDetailActivity order = Screens.open(reserve);
         AppHost.waitFor(() -> AppHost.texts(order).contains("待支付"));
