@@ -356,19 +356,17 @@ final class AirApi {
     private JSONObject tgq(JSONObject f, String cabinCode, LocalDate day) {
         double price = cabin(f, cabinCode).getDoubleValue("barePrice");
         LocalDateTime takeOff = LocalDateTime.parse(day + "T" + f.getString("dptTime"));
-        DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm");
         List<JSONObject> charges = new ArrayList<>();
-        String later = null;
         for (Object o : seed.getJSONArray("tgq")) {
             JSONObject tier = (JSONObject) o;
-            String from = takeOff.minusHours(tier.getIntValue("beforeHours")).format(fmt);
             JSONObject charge = new JSONObject(true);
             charge.put("type", tier.getString("type"));
-            charge.put("timeText", tier.getIntValue("beforeHours") == 0 ? from + "前" : (later == null ? from + "前" : from + "至" + later));
+            // The tier applies until this deadline.
+            charge.put("timeText", takeOff.minusHours(tier.getIntValue("beforeHours")).format(fmt) + "前");
             charge.put("changeFee", Math.round(price * tier.getDoubleValue("changeRate")));
             charge.put("returnFee", Math.round(price * tier.getDoubleValue("returnRate")));
             charges.add(charge);
-            later = from;
         }
         JSONObject info = new JSONObject(true);
         info.put("tgqPointCharges", charges);

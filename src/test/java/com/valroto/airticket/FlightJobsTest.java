@@ -15,6 +15,8 @@ import com.valroto.airticket.newair.ui.AirBuyDetailActivity;
 import com.valroto.airticket.newair.ui.AriFlightDetailTwoActivity;
 import com.valroto.airticket.newair.ui.SearchFlightTwoActivity;
 import com.valroto.airticket.databinding.ActivityAirMainBinding;
+import com.valroto.airticket.invoice.ui.AddInvoiceActivity;
+import com.valroto.airticket.invoice.ui.SelectInvoiceActivity;
 import com.valroto.airticket.model.AirOrderModel;
 import com.valroto.airticket.model.CustomFightCityInfo;
 import com.valroto.airticket.ui.AirCalendarActivity;
@@ -208,7 +210,57 @@ public class FlightJobsTest {
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("退票中"));
     }
 
+    /** F8: a vendor price opens its rules: the cabin's baggage allowance, the refund/change texts, and the book button. */
+    @Test
+    public void f8_fareRulesSheetShowsBaggageAndRefundRules() {
+        AriFlightDetailTwoActivity detail = detail(search(home("13800000001")), 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
+        AppHost.waitFor(() -> detail.findViewById(R.id.tuoyun) != null
+                && "每人免费托运行李 20KG".contentEquals(((TextView) detail.findViewById(R.id.tuoyun)).getText()));
+        assertTrue(((TextView) detail.findViewById(R.id.shouti)).getText().toString().startsWith("每人可免费携带5KG手提行李"));
+        assertEquals("不得签转", ((TextView) detail.findViewById(R.id.xximg)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.button).getVisibility());
+    }
+
+    /** F13: on the order form an invoice title is added through the list and comes straight back; the list then deletes it. */
+    @Test
+    public void f13_invoiceTitleAddedChosenAndDeleted() {
+        AirBuyDetailActivity buy = buy("13800000001");
+        Screens.tap(buy.findViewById(R.id.ll_identification_num));
+        SelectInvoiceActivity select = Screens.open(buy);
+        tapText(select, "新增");
+        AddInvoiceActivity add = Screens.open(select);
+        ((TextView) add.findViewById(R.id.intputName)).setText("北京云途科技有限公司");
+        ((TextView) add.findViewById(R.id.intputS)).setText("91110105MA01ABCD2X");
+        tapText(add, "保存");
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(select).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(select.isFinishing());
+        shadowOf(buy).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("北京云途科技有限公司", ((TextView) buy.findViewById(R.id.textView8)).getText().toString());
+        assertEquals("91110105MA01ABCD2X", ((TextView) buy.findViewById(R.id.textView9)).getText().toString());
+
+        Screens.tap(buy.findViewById(R.id.ll_identification_num));
+        SelectInvoiceActivity again = Screens.open(buy);
+        RecyclerView list = again.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        Screens.tap(row(list, 0).findViewById(R.id.right));
+        AppHost.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
     // ---- helpers ----
+
+    /** Taps the view showing this text, or the nearest parent that handles the tap (title-bar texts). */
+    private static void tapText(Activity activity, String text) {
+        View view = Screens.view(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.tap(view);
+    }
 
     /** The home in round-trip mode, its dates picked on the calendar: the 10th and 12th of next month. */
     private static AirMainActivity roundTripHome(String phone) {
