@@ -1,6 +1,7 @@
 package com.valroto.airticket;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -249,6 +251,64 @@ public class FlightJobsTest {
         Screens.tap(row(list, 0).findViewById(R.id.right));
         AppHost.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    /** A route with no flight that day: the results page shows the server's message in place of the list. */
+    @Test
+    public void aRouteWithoutFlightsShowsTheServersMessage() {
+        AirMainActivity home = home("13800000001");
+        Screens.tap(home.findViewById(R.id.arrCityName));
+        SelectPlaneCityActivity cities = Screens.open(home);
+        AppHost.waitFor(() -> Screens.find(cities.getWindow().getDecorView(), "深圳") != null);
+        Screens.tap(Screens.view(cities, "深圳"));
+        shadowOf(home).receiveResult(cities.getIntent(), shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        Screens.tap(home.findViewById(R.id.search));
+        SearchFlightTwoActivity search = Screens.open(home);
+        // BaseRequest's status page (message + code) follows the screen's own empty view.
+        AppHost.waitFor(() -> AppHost.texts(search).contains("该航线当日暂无航班，请选择其他日期或城市1001"));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** The order form's checks in order: passengers, contact name, contact phone; then only members may book. */
+    @Test
+    public void theOrderFormChecksPassengersContactAndMembership() {
+        AirBuyDetailActivity buy = buy("13900000301");
+        View submit = buy.findViewById(R.id.btnSubmit);
+        Screens.tap(submit);
+        assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
+        pickNewPassenger(buy, buy.findViewById(R.id.selectUser), "张伟", "110105198001011234");
+        Screens.tap(submit);
+        assertEquals("请填写联系人姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) buy.findViewById(R.id.contactName)).setText("张伟");
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText("1390000");
+        Screens.tap(submit);
+        assertEquals("请填写正确的联系人电话", ShadowToast.getTextOfLatestToast());
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13900000301");
+        Screens.tap(submit);
+        Dialog notVip = ShadowDialog.getLatestDialog();
+        assertTrue(notVip.isShowing());
+        assertTrue(Screens.find(notVip.getWindow().getDecorView(), "开通会员后即可预订机票") != null);
+    }
+
+    /** The passenger form refuses a missing name and a malformed ID card; the server refuses the same card twice. */
+    @Test
+    public void thePassengerFormRefusesBadAndRepeatedCards() {
+        AirBuyDetailActivity buy = buy("13900000302");
+        pickNewPassenger(buy, buy.findViewById(R.id.selectUser), "张伟", "110105198001011234");
+        Screens.tap(buy.findViewById(R.id.selectUser));
+        PassengerListActivity passengers = Screens.open(buy);
+        Screens.tap(Screens.view(passengers, "新增乘机人"));
+        EditPassengerActivity edit = Screens.open(passengers);
+        Screens.tap(Screens.view(edit, "保存"));
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.name)).setText("张伟伟");
+        ((TextView) edit.findViewById(R.id.cardNo)).setText("11010519800101");
+        Screens.tap(Screens.view(edit, "保存"));
+        assertEquals("请填写正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.cardNo)).setText("110105198001011234");
+        Screens.tap(Screens.view(edit, "保存"));
+        AppHost.waitFor(() -> "该证件号码的乘机人已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
     }
 
     // ---- helpers ----
