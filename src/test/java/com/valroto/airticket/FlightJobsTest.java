@@ -103,7 +103,7 @@ public class FlightJobsTest {
     /** F9 + F10: passengers added on the list, contact, submit: the order is made and Alipay answers unpaid. */
     @Test
     public void f9_f10_fillOrderAddPassengerAndPayUnpaid() {
-        AirBuyDetailActivity buy = buy("13800000001");
+        AirBuyDetailActivity buy = buy("13800000002");
         Screens.tap(buy.findViewById(R.id.selectUser));
         PassengerListActivity passengers = Screens.open(buy);
         Screens.tap(Screens.view(passengers, "新增乘机人"));
@@ -122,7 +122,7 @@ public class FlightJobsTest {
         assertEquals("930", ((TextView) buy.findViewById(R.id.totalPrice)).getText().toString());
 
         ((TextView) buy.findViewById(R.id.contactName)).setText("王小明");
-        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13800000001");
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13800000002");
         Screens.tap(buy.findViewById(R.id.btnSubmit));
         AppHost.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(buy.isFinishing());
@@ -154,7 +154,7 @@ public class FlightJobsTest {
     /** F11 + F12: the reserve form books the round trip for a picked passenger with a country code; the order opens with both legs. */
     @Test
     public void f11_f12_reserveRoundTripOpensTheOrder() {
-        AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000001")));
+        AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000081")));
         Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
         AirReserveActivity reserve = Screens.open(detail);
         Screens.tap(reserve.findViewById(R.id.phoneAreaCode));
@@ -219,9 +219,9 @@ public class FlightJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
         AppHost.waitFor(() -> detail.findViewById(R.id.tuoyun) != null
-                && "每人免费托运行李 20KG".contentEquals(((TextView) detail.findViewById(R.id.tuoyun)).getText()));
+                && "每人免费托运行李 20KG".contentEquals(((TextView) detail.findViewById(R.id.tuoyun)).getText())
+                && "不得签转".contentEquals(((TextView) detail.findViewById(R.id.xximg)).getText()));
         assertTrue(((TextView) detail.findViewById(R.id.shouti)).getText().toString().startsWith("每人可免费携带5KG手提行李"));
-        assertEquals("不得签转", ((TextView) detail.findViewById(R.id.xximg)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.button).getVisibility());
     }
 
@@ -401,7 +401,7 @@ public class FlightJobsTest {
         Screens.tap(home.findViewById(R.id.search));
         SearchFlightTwoActivity search = Screens.open(home);
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(() -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         return search;
     }
 
@@ -409,7 +409,7 @@ public class FlightJobsTest {
         Screens.tap(row(search.findViewById(R.id.recyclerView), index));
         AriFlightDetailTwoActivity detail = Screens.open(search);
         RecyclerView prices = detail.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(() -> prices.getAdapter() != null && !((BaseQuickAdapter<?, ?>) prices.getAdapter()).getData().isEmpty());
         return detail;
     }
 
