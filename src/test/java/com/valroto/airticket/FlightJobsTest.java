@@ -25,6 +25,7 @@ import com.valroto.airticket.ui.AirFlightDetailActivity;
 import com.valroto.airticket.ui.AirOrderDetailActivity;
 import com.valroto.airticket.ui.AirOrderListActivity;
 import com.valroto.airticket.ui.AirRefundActivity;
+import com.valroto.airticket.ui.AirReimbursementActivity;
 import com.valroto.airticket.ui.AirReserveActivity;
 import com.valroto.airticket.ui.EditPassengerActivity;
 import com.valroto.airticket.ui.SearchFlightGoBackActivity;
@@ -172,7 +173,7 @@ public class FlightJobsTest {
         assertTrue(AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥1480")));
     }
 
-    /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed, and a refund moves it to 退改. */
+    /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed: an e-invoice is asked for, and a refund moves it to 退改. */
     @Test
     public void f14_ordersListDetailRefund() {
         AirBuyDetailActivity buy = buy("13800000001");
@@ -198,6 +199,15 @@ public class FlightJobsTest {
         AirOrderDetailActivity ticketed = Screens.open(orders);
         AppHost.waitFor(() -> AppHost.texts(ticketed).contains("已出票"));
         assertEquals(View.GONE, ticketed.findViewById(R.id.pay).getVisibility());
+        Screens.tap(ticketed.findViewById(R.id.btnReimbursement));
+        AirReimbursementActivity reimburse = Screens.open(ticketed);
+        Screens.tap(reimburse.findViewById(R.id.submit));
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        Screens.tap(reimburse.findViewById(R.id.reimbursementType));
+        ((TextView) reimburse.findViewById(R.id.editInvoiceTitle)).setText("韩梅梅");
+        Screens.tap(reimburse.findViewById(R.id.submit));
+        AppHost.waitFor(reimburse::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Screens.tap(ticketed.findViewById(R.id.btnRefund));
         AirRefundActivity refund = Screens.open(ticketed);
         Screens.tap(refund.findViewById(R.id.submit));
