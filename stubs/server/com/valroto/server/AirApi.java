@@ -91,7 +91,10 @@ final class AirApi {
             return rule;
         });
         r.onAir(MALL, "roundTripSearch", c -> a.roundTrip(c));
-        r.onAir(MALL, "interRoundTripSearch", c -> new ArrayList<>());
+        // The seed has domestic flights only, so every international round trip is without flights.
+        r.onAir(MALL, "interRoundTripSearch", c -> {
+            throw new Router.ApiError(NO_FLIGHT, "该航线暂无国际往返航班");
+        });
 
         r.onAir(MALL, "book", c -> a.book(a.user(s, c), c));
         r.onAir(MALL, "createOrder", c -> a.createOrder(a.user(s, c), c));
