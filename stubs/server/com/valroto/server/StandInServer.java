@@ -46,6 +46,7 @@ public final class StandInServer {
         WithdrawalApi.register(router, state);
         ShopOwnerApi.register(router, state);
         OrdersApi.register(router, state);
+        AirApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
