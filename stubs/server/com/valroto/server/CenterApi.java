@@ -69,7 +69,6 @@ public final class CenterApi {
         }
 
         // The "me" tab.
-        r.on(MALL, "user/getUserOrderInfo", c -> api.orderCounts(s.requireUser(c)));
         r.on(MALL, "user/isShopKeeper", c -> {
             JSONObject yun = new JSONObject();
             yun.put("isShopKeeper", s.requireUser(c).account.getIntValue("accountType") == 9 ? 1 : 0);
@@ -341,34 +340,6 @@ public final class CenterApi {
             }
         }
         throw new Router.ApiError(FAIL, type == 2 ? "店铺不存在" : "商品不存在");
-    }
-
-    /** NumBean: the user's goods orders by state (State.User.goodsOrders, kept by the mall part). */
-    private JSONObject orderCounts(State.User user) {
-        int[] counts = new int[5];
-        for (JSONObject order : user.goodsOrders) {
-            int status = order.getIntValue("status");
-            if (status == 1) {
-                counts[0]++;
-            } else if (status == 2) {
-                counts[1]++;
-            } else if (status == 3) {
-                counts[2]++;
-            } else if (status == 4 && order.getIntValue("evaluated") == 0) {
-                counts[3]++;
-            }
-            if (order.getIntValue("afterSale") == 1) {
-                counts[4]++;
-            }
-        }
-        JSONObject num = new JSONObject(true);
-        num.put("shareBgImg", seed.getString("shareBgImg"));
-        num.put("waitPayCount", counts[0]);
-        num.put("waitSendCount", counts[1]);
-        num.put("waitGetCount", counts[2]);
-        num.put("waitEvalCount", counts[3]);
-        num.put("afterSaleCount", counts[4]);
-        return num;
     }
 
     /** VipBean: the account, its invitees, and the seeded gifts, privileges and service phone. */

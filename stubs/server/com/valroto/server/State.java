@@ -71,8 +71,6 @@ final class State {
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
     final JSONObject messages;
-    /** The whole seed, for the parts that read their own key of it. */
-    final JSONObject seed;
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     /** The unused SMS code of each phone. */
