@@ -39,6 +39,7 @@ public final class StandInServer {
         Router router = new Router();
         AccountApi.register(router, state);
         AddressApi.register(router, state);
+        MallApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {

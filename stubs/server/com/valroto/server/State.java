@@ -46,6 +46,10 @@ final class State {
         JSONObject authAddress;
         /** The access token of the user's one session, or null. */
         String token;
+        /** Mall cart lines {id, spuId, skuId, num} (MallApi). */
+        final List<JSONObject> cart = new ArrayList<>();
+        /** Mall orders, newest first, each shaped as shoplibrary's OrdersInfo plus payOrderNo (MallApi). */
+        final List<JSONObject> orders = new ArrayList<>();
 
         User(JSONObject account) {
             this.account = account;
@@ -61,6 +65,8 @@ final class State {
     }
 
     final String baseUrl;
+    /** The whole seed file; each part reads its own top-level key. */
+    final JSONObject seed;
     /** {id, name, cityList:[{id, name, areaList:[{id, name}]}]} */
     final JSONArray regions;
     /** Notice texts by code (TiShiRequest "message"). */
@@ -79,6 +85,7 @@ final class State {
 
     private State(String baseUrl, JSONObject seed) {
         this.baseUrl = baseUrl;
+        this.seed = seed;
         this.regions = seed.getJSONArray("regions");
         this.messages = seed.getJSONObject("messages");
         for (Object o : seed.getJSONArray("users")) {
