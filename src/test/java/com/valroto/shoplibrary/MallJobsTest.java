@@ -8,7 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valroto.baselibrary.core.rxbus.RxBus;
+import com.valroto.shoplibrary.databinding.ActivityGoosDetailBinding;
+import com.valroto.shoplibrary.databinding.ActivityPayMentBinding;
+import com.valroto.shoplibrary.databinding.ActivityPaySuccessBinding;
+import com.valroto.shoplibrary.databinding.ActivitySettlementMainBinding;
+import com.valroto.shoplibrary.databinding.FragmentSkuGoodsBinding;
+import com.valroto.shoplibrary.goods.GoodsSkuFragment;
+import com.valroto.shoplibrary.settlement.PayMentActivity;
+import com.valroto.shoplibrary.settlement.PayStatusActivity;
+import com.valroto.shoplibrary.settlement.SettlementMainActivity;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
@@ -17,11 +30,24 @@ import com.valroto.shoplibrary.goods.GoosDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -47,7 +73,165 @@ public class MallJobsTest {
         assertEquals(1002, detail.spuId);
     }
 
+
+    /** S6 detail, S7 buy now, S10 checkout to the default address, S11 cashier, S12 result. */
+    @Test
+    public void s6_s7_s10_s11_s12_buyNowCheckOutPayAndSeeTheResult() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        GoosDetailActivity detail = openGoods(main, 1004);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        assertEquals("纯棉圆领 T恤", page.goodsName.getText().toString());
+        assertEquals("59起", page.price.getText().toString());
+        assertEquals("请选择：颜色 尺码 ", page.specification.getText().toString());
+
+        // S7: the sheet asks for a spec first; 黑色 M is 69
+        Screens.tap(page.shoping);
+        GoodsSkuFragment sheet = sheet(detail);
+        FragmentSkuGoodsBinding sku = field(sheet, "goodsBinding");
+        Screens.tap(sku.ok);
+        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        pick(chip(sheet, "黑色"));
+        pick(chip(sheet, "M"));
+        assertEquals("已选：黑色 M ", sku.selectedSKu.getText().toString());
+        assertEquals("69", sku.price.getText().toString());
+        Screens.tap(sku.add);
+        assertEquals("2", sku.num.getText().toString());
+        Screens.tap(sku.ok);
+
+        // S10: the line, the total and the default address; submit makes the order
+        SettlementMainActivity settlement = Screens.open(detail);
+        ActivitySettlementMainBinding checkout = field(settlement, "binding");
+        AppHost.waitFor(() -> checkout.rlAddress.getVisibility() == View.VISIBLE);
+        assertEquals("王小明", checkout.consigneeName.getText().toString());
+        Screens.tap(field(checkout, "mboundView13"));
+        PayMentActivity cashier = Screens.open(settlement);
+        assertTrue(settlement.isFinishing());
+
+        // S11: 138 yuan, WeChat chosen by the server's config; WeChat answers nothing on this host
+        ActivityPayMentBinding pay = field(cashier, "binding");
+        assertEquals("¥138", pay.payPrice.getText().toString());
+        Screens.tap(pay.payBtn);
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(cashier).peekNextStartedActivity());
+
+        // A test plays the payment platform: it tells the backend, and WeChat tells the app.
+        String orderNo = cashier.getIntent().getStringExtra("orderNo");
+        assertEquals("success", notifyPaid(orderNo));
+        RxBus.getDefault().post(6, true);
+        AppHost.idle();
+
+        // S12: the result page of a placed order
+        PayStatusActivity result = Screens.open(cashier);
+        ActivityPaySuccessBinding done = field(result, "binding");
+        assertEquals("下单成功", done.title.getText().toString());
+        assertEquals("查看订单", done.leftButton.getText().toString());
+        assertEquals("paid once only", "订单已支付或已关闭", notifyPaid(orderNo));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Opens the goods detail page as the app's own links do. */
+    private static GoosDetailActivity openGoods(Activity from, int spuId) {
+        ARouter.getInstance().build("/shop/goodsDetail").withInt("spuId", spuId).navigation(from);
+        GoosDetailActivity detail = Screens.open(from);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        AppHost.waitFor(() -> page.goodsName.getText().length() > 0);
+        return detail;
+    }
+
+    /** The spec sheet the detail page shows, once it has the specs. */
+    private static GoodsSkuFragment sheet(AppCompatActivity detail) {
+        AppHost.waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GoodsSkuFragment && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsSkuFragment) {
+                return (GoodsSkuFragment) f;
+            }
+        }
+        throw new AssertionError();
+    }
+
+    /** A chip is checked by a tap (it has no click listener: the sheet listens to its checked state). */
+    private static void pick(View chip) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        chip.performClick();
+        AppHost.idle();
+    }
+
+    private static View chip(Fragment sheet, String value) {
+        View root = sheet.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+        View chip = Screens.find(root, value);
+        if (chip == null) {
+            RecyclerView specs = root.findViewById(R.id.recycleview);
+            throw new AssertionError("no chip " + value + ": " + texts(root) + " rows " + specs.getChildCount()
+                    + "/" + specs.getAdapter().getItemCount() + " " + specs.getHeight());
+        }
+        return chip;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** What the payment platform tells the backend when an order is paid: the stand-in's answer. */
+    private static String notifyPaid(String orderNo) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/pay/notify").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(("{\"orderNo\":\"" + orderNo + "\"}").getBytes(StandardCharsets.UTF_8));
+            JSONObject answer = JSON.parseObject(new String(readAll(http.getInputStream()), StandardCharsets.UTF_8));
+            return answer.getIntValue("code") == 200 ? answer.getString("data") : answer.getString("message");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** A screen's private binding (or a binding's private view), as the screen holds it. */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field f = type.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError(owner.getClass().getSimpleName() + " has no field " + name);
+    }
 
     @SuppressWarnings("unchecked")
     private static List<Object> data(RecyclerView recycler) {
