@@ -221,8 +221,10 @@ final class MallApi {
             user.cart.removeIf(line -> ids.contains(line.getIntValue("id")));
             return "删除成功";
         });
+        // The specs for changing a cart line: every sku of the line's goods carries the line's id
+        // and count, which the sheet sends back with the chosen sku.
         r.on(MALL, "ShopCartApi/selectUpdateShopCart", c -> {
-            s.requireUser(c);
+            JSONObject line = m.cartLine(s.requireUser(c), c.integer("skuId"));
             JSONObject g = null;
             for (JSONObject each : m.goods.values()) {
                 for (Object o : each.getJSONArray("skus")) {
@@ -235,6 +237,10 @@ final class MallApi {
                 throw new Router.ApiError(FAIL, "商品不存在");
             }
             JSONObject detail = m.detail(g);
+            for (Object o : detail.getJSONArray("skuList")) {
+                ((JSONObject) o).put("id", line == null ? 0 : line.get("id"));
+                ((JSONObject) o).put("num", line == null ? 1 : line.get("num"));
+            }
             return obj("skuList", detail.get("skuList"), "specList", detail.get("specList"));
         });
 

@@ -19,6 +19,16 @@ import com.valroto.shoplibrary.databinding.ActivityPaySuccessBinding;
 import com.valroto.shoplibrary.databinding.ActivitySettlementMainBinding;
 import com.valroto.shoplibrary.databinding.FragmentSkuGoodsBinding;
 import com.valroto.shoplibrary.goods.GoodsSkuFragment;
+import com.valroto.shoplibrary.goods.EvaluateActivity;
+import com.valroto.shoplibrary.goods.model.SkuListBean;
+import com.valroto.shoplibrary.databinding.FragmentSkuShoppingBinding;
+import com.valroto.shoplibrary.home.ui.ToadyMoenyActivity;
+import com.valroto.shoplibrary.seach.SeachActivity;
+import com.valroto.shoplibrary.seach.SeachDetailActivity;
+import com.valroto.shoplibrary.shopping.GoodsShoppingActivity;
+import com.valroto.shoplibrary.shopping.GoodsShppingSkuFragment;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import com.valroto.shoplibrary.settlement.PayMentActivity;
 import com.valroto.shoplibrary.settlement.PayStatusActivity;
 import com.valroto.shoplibrary.settlement.SettlementMainActivity;
@@ -102,7 +112,7 @@ public class MallJobsTest {
         // S10: the line, the total and the default address; submit makes the order
         SettlementMainActivity settlement = Screens.open(detail);
         ActivitySettlementMainBinding checkout = field(settlement, "binding");
-        AppHost.waitFor(() -> checkout.rlAddress.getVisibility() == View.VISIBLE);
+        AppHost.waitFor(() -> checkout.consigneeName.getText().length() > 0);
         assertEquals("王小明", checkout.consigneeName.getText().toString());
         Screens.tap(field(checkout, "mboundView13"));
         PayMentActivity cashier = Screens.open(settlement);
@@ -129,7 +139,98 @@ public class MallJobsTest {
         assertEquals("paid once only", "订单已支付或已关闭", notifyPaid(orderNo));
     }
 
+    /** S4: a typed keyword is searched and kept in the history; the results open a goods. */
+    @Test
+    public void s4_searchByKeywordShowsTheMatchingGoods() {
+        MainActivity main = Screens.startMain();
+        ARouter.getInstance().build("/shop/seach").withString("pageType", "首页").navigation(main);
+        SeachActivity search = Screens.open(main);
+        EditText box = search.findViewById(R.id.etKeyword);
+        box.setText("苹果");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.idle();
+        SeachDetailActivity results = Screens.open(search);
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> data(list).size() == 1);
+        assertEquals(1002, spu(data(list).get(0)));
+        assertTrue(AppHost.texts(search).contains("苹果"));
+        tapRow(list, 0);
+        assertEquals(1002, ((GoosDetailActivity) Screens.open(results)).spuId);
+    }
+
+    /** S5: the home page's today block opens the seven-day list. */
+    @Test
+    public void s5_todaysSavingsListsTheGoodsOfTheLastSevenDays() {
+        MainActivity main = Screens.startMain();
+        AppHost.waitFor(() -> data(main.findViewById(R.id.home_recyseven)).size() == 3);
+        Screens.tap(main.findViewById(R.id.moneytoday));
+        ToadyMoenyActivity today = Screens.open(main);
+        RecyclerView list = today.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> data(list).size() == 3);
+        assertEquals(1004, spu(data(list).get(0)));
+    }
+
+    /** S8: the detail page's reviews link opens every review of the goods. */
+    @Test
+    public void s8_reviewsOfAGoods() {
+        MainActivity main = Screens.startMain();
+        GoosDetailActivity detail = openGoods(main, 1001);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        AppHost.waitFor(() -> page.evaluate.getVisibility() == View.VISIBLE);
+        detail.onClickToEva(page.clvPL);
+        EvaluateActivity reviews = Screens.open(detail);
+        RecyclerView list = reviews.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> data(list).size() == 3);
+        row(list, 0);
+        assertTrue(AppHost.texts(reviews).toString(), AppHost.texts(reviews).contains("很新鲜，孩子爱吃"));
+    }
+
+    /** S7 add to the cart, then S9: the cart lists it; its spec is changed on the cart's own sheet. */
+    @Test
+    public void s9_cartListsAddedGoodsAndChangesALinesSpec() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000009");
+        GoosDetailActivity detail = openGoods(main, 1004);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        Screens.tap(page.jionCar);
+        GoodsSkuFragment sheet = sheet(detail);
+        pick(chip(sheet, "白色"));
+        pick(chip(sheet, "M"));
+        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        AppHost.waitFor(() -> "已成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+
+        Screens.tap(page.goodsShoppingcar);
+        GoodsShoppingActivity cart = Screens.open(detail);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> data(list).size() == 1);
+        SkuListBean line = (SkuListBean) data(list).get(0);
+        assertEquals("白色 M", line.getOwnSpec());
+        Screens.tap(row(list, 0).findViewById(R.id.summary));
+        GoodsShppingSkuFragment change = (GoodsShppingSkuFragment) fragment(cart, GoodsShppingSkuFragment.class);
+        pick(chip(change, "黑色"));
+        Screens.tap(((FragmentSkuShoppingBinding) field(change, "goodsBinding")).ok);
+        AppHost.waitFor(() -> data(list).size() == 1 && "黑色 M".equals(((SkuListBean) data(list).get(0)).getOwnSpec()));
+        assertEquals(69.0, ((SkuListBean) data(list).get(0)).getPrice(), 0.001);
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    private static Fragment fragment(AppCompatActivity activity, Class<?> type) {
+        AppHost.waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError();
+    }
 
     /** Opens the goods detail page as the app's own links do. */
     private static GoosDetailActivity openGoods(Activity from, int spuId) {
@@ -165,18 +266,18 @@ public class MallJobsTest {
         AppHost.idle();
     }
 
+    /** The sheet's chip of this spec value, once the sheet has its specs. */
     private static View chip(Fragment sheet, String value) {
         View root = sheet.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 2400);
-        View chip = Screens.find(root, value);
-        if (chip == null) {
-            RecyclerView specs = root.findViewById(R.id.recycleview);
-            throw new AssertionError("no chip " + value + ": " + texts(root) + " rows " + specs.getChildCount()
-                    + "/" + specs.getAdapter().getItemCount() + " " + specs.getHeight());
-        }
-        return chip;
+        View[] chip = new View[1];
+        AppHost.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 2400);
+            chip[0] = Screens.find(root, value);
+            return chip[0] != null;
+        });
+        return chip[0];
     }
 
     private static List<String> texts(View view) {
