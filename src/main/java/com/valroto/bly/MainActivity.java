@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import android.arch.lifecycle.ViewModelProviders;
+import com.valroto.shoplibrary.home.bean.ActivityModel;
 import com.valroto.basebusinesslib.base.BaseActivity;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.baselibrary.app.GlobalUtil;
@@ -45,6 +47,8 @@ public class MainActivity extends BaseActivity {
             // A tab whose screen is not in the build yet shows empty.
             fragments[i] = fragment instanceof SupportFragment ? (SupportFragment) fragment : new SupportFragment();
         }
+        // The categories tab opens on goods (1) or shops (2), as SkipToUtil's links ask.
+        ViewModelProviders.of(this).get(ActivityModel.class).getClassify().setValue(getIntent().getIntExtra("classifyTab", 1));
         int first = getIntent().getIntExtra("position", 0);
         loadMultipleRootFragment(R.id.container, first, fragments);
         selectTab(first, false);

@@ -20,6 +20,8 @@ import com.valroto.shoplibrary.databinding.ActivitySettlementMainBinding;
 import com.valroto.shoplibrary.databinding.FragmentSkuGoodsBinding;
 import com.valroto.shoplibrary.goods.GoodsSkuFragment;
 import com.valroto.shoplibrary.goods.EvaluateActivity;
+import com.valroto.shoplibrary.classify.SeachClassifyActivity;
+import android.support.design.widget.TabLayout;
 import com.valroto.shoplibrary.goods.model.SkuListBean;
 import com.valroto.shoplibrary.databinding.FragmentSkuShoppingBinding;
 import com.valroto.shoplibrary.home.ui.ToadyMoenyActivity;
@@ -137,6 +139,26 @@ public class MallJobsTest {
         assertEquals("下单成功", done.title.getText().toString());
         assertEquals("查看订单", done.leftButton.getText().toString());
         assertEquals("paid once only", "订单已支付或已关闭", notifyPaid(orderNo));
+    }
+
+    /** S2 categories tab: the first category's sub-categories and goods; a sub-category opens S3, by sales or price. */
+    @Test
+    public void s2_s3_categoriesThenOneSubCategorySortedBySalesOrPrice() {
+        MainActivity main = Screens.startMain();
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
+        RecyclerView right = main.findViewById(R.id.class_right_recyclerView);
+        RecyclerView subCategories = row(right, 0).findViewById(R.id.classRecyclerView);
+        assertEquals("水果", ((TextView) row(subCategories, 1).findViewById(R.id.class_right_top_name)).getText().toString());
+        Screens.tap(row(subCategories, 1));
+        SeachClassifyActivity sub = Screens.open(main);
+        RecyclerView list = sub.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> data(list).size() == 2);
+        assertEquals("best sellers first", 1003, spu(data(list).get(0)));
+        TabLayout tabs = sub.findViewById(R.id.tab);
+        selectTab(tabs, 1);
+        AppHost.waitFor(() -> data(list).size() == 2 && spu(data(list).get(0)) == 1003);
+        selectTab(tabs, 1);
+        AppHost.waitFor(() -> data(list).size() == 2 && spu(data(list).get(0)) == 1002);
     }
 
     /** S4: a typed keyword is searched and kept in the history; the results open a goods. */
@@ -263,6 +285,13 @@ public class MallJobsTest {
     private static void pick(View chip) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         chip.performClick();
+        AppHost.idle();
+    }
+
+    /** A tab picked as a person would, past the double-tap guard. */
+    private static void selectTab(TabLayout tabs, int index) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        tabs.getTabAt(index).select();
         AppHost.idle();
     }
 
