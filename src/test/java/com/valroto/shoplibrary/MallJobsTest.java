@@ -116,6 +116,7 @@ public class MallJobsTest {
         ActivitySettlementMainBinding checkout = field(settlement, "binding");
         AppHost.waitFor(() -> checkout.consigneeName.getText().length() > 0);
         assertEquals("王小明", checkout.consigneeName.getText().toString());
+        assertEquals("two at 69", "¥138", checkout.pricesum.getText().toString());
         Screens.tap(field(checkout, "mboundView13"));
         PayMentActivity cashier = Screens.open(settlement);
         assertTrue(settlement.isFinishing());
@@ -141,12 +142,66 @@ public class MallJobsTest {
         assertEquals("paid once only", "订单已支付或已关闭", notifyPaid(orderNo));
     }
 
+    /**
+     * What the mall refuses, with the app's own messages: a sold-out spec, more than the stock in
+     * the cart, an order with no address; and a payment WeChat does not complete leaves the order
+     * unpaid and sends the user to the unpaid orders.
+     */
+    @Test
+    public void soldOutNoAddressAndAnUnfinishedPaymentAreRefusedOrLeftUnpaid() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000010");
+        GoosDetailActivity detail = openGoods(main, 1001);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        Screens.tap(page.shoping);
+        GoodsSkuFragment sheet = sheet(detail);
+        FragmentSkuGoodsBinding sku = field(sheet, "goodsBinding");
+        pick(chip(sheet, "15 袋"));
+        Screens.tap(sku.ok);
+        AppHost.waitFor(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(detail).peekNextStartedActivity());
+
+        pick(chip(sheet, "30 袋"));
+        Screens.tap(sku.ok);
+        SettlementMainActivity settlement = Screens.open(detail);
+        ActivitySettlementMainBinding checkout = field(settlement, "binding");
+        AppHost.waitFor(() -> checkout.noAddress.getVisibility() == View.VISIBLE);
+        Screens.tap(field(checkout, "mboundView13"));
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(settlement.isFinishing());
+    }
+
+    /** S11 unpaid: WeChat reports the payment unfinished; the app shows the unpaid orders and the order can still be paid. */
+    @Test
+    public void s11_aPaymentWeChatDoesNotCompleteLeavesTheOrderUnpaid() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        GoosDetailActivity detail = openGoods(main, 1003);
+        Screens.tap(((ActivityGoosDetailBinding) field(detail, "binding")).shoping);
+        GoodsSkuFragment sheet = sheet(detail);
+        chip(sheet, "3kg"); // a goods' only spec comes chosen
+        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        SettlementMainActivity settlement = Screens.open(detail);
+        ActivitySettlementMainBinding checkout = field(settlement, "binding");
+        AppHost.waitFor(() -> checkout.consigneeName.getText().length() > 0);
+        Screens.tap(field(checkout, "mboundView13"));
+        PayMentActivity cashier = Screens.open(settlement);
+        Screens.tap(((ActivityPayMentBinding) field(cashier, "binding")).payBtn);
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        RxBus.getDefault().post(6, false);
+        AppHost.idle();
+        assertEquals("/shop/goodsorderform", 1, Screens.waitForStart().getIntExtra("status", 0));
+        assertTrue(cashier.isFinishing());
+        assertEquals("still payable", "success", notifyPaid(cashier.getIntent().getStringExtra("orderNo")));
+    }
+
     /** S2 categories tab: the first category's sub-categories and goods; a sub-category opens S3, by sales or price. */
     @Test
     public void s2_s3_categoriesThenOneSubCategorySortedBySalesOrPrice() {
         MainActivity main = Screens.startMain();
         Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
         RecyclerView right = main.findViewById(R.id.class_right_recyclerView);
+        AppHost.waitFor(() -> data(right).size() == 1);
         RecyclerView subCategories = row(right, 0).findViewById(R.id.classRecyclerView);
         assertEquals("水果", ((TextView) row(subCategories, 1).findViewById(R.id.class_right_top_name)).getText().toString());
         Screens.tap(row(subCategories, 1));

@@ -233,7 +233,7 @@ public class SettlementMainActivity extends BaseUiActivity {
                         orderPrice = skuListBean1.getNewVipPrice() * skuListBean1.num;
                     }
                 } else {
-                    orderPrice = skuListBean1.getAllPrice();
+                    orderPrice = skuListBean1.getPrice() * skuListBean1.num;
                 }
 
             }
