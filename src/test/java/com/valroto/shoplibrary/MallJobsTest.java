@@ -142,13 +142,9 @@ public class MallJobsTest {
         assertEquals("paid once only", "订单已支付或已关闭", notifyPaid(orderNo));
     }
 
-    /**
-     * What the mall refuses, with the app's own messages: a sold-out spec, more than the stock in
-     * the cart, an order with no address; and a payment WeChat does not complete leaves the order
-     * unpaid and sends the user to the unpaid orders.
-     */
+    /** What buying refuses, with the app's own messages: a sold-out spec, and an order with no address. */
     @Test
-    public void soldOutNoAddressAndAnUnfinishedPaymentAreRefusedOrLeftUnpaid() {
+    public void aSoldOutSpecAndAnOrderWithoutAddressAreRefused() {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000010");
         GoosDetailActivity detail = openGoods(main, 1001);
