@@ -30,7 +30,7 @@ final class OrdersApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final JSONObject seed;
-    private final Map<Integer, List<JSONObject>> orders = new java.util.HashMap<>();
+    private final java.util.Set<Integer> seededUsers = new java.util.HashSet<>();
     private final Map<Integer, List<JSONObject>> afterSales = new java.util.HashMap<>();
     /** Review texts by order line (orderDetailId), kept for the goods' review pages. */
     final List<JSONObject> reviews = new ArrayList<>();
@@ -347,8 +347,10 @@ final class OrdersApi {
     }
 
     private List<JSONObject> orders(State.User user) {
-        return orders.computeIfAbsent(user.uid(), uid -> {
-            List<JSONObject> list = new ArrayList<>();
+        // One list with the orders the mall's checkout makes (State.User.orders); the seeded ones
+        // join it the first time the user's orders are read.
+        if (seededUsers.add(user.uid())) {
+            List<JSONObject> list = user.orders;
             if (seeded(user)) {
                 for (Object o : seed.getJSONArray("orders")) {
                     JSONObject order = JSON.parseObject(((JSONObject) o).toJSONString());
@@ -364,8 +366,8 @@ final class OrdersApi {
                     list.add(order);
                 }
             }
-            return list;
-        });
+        }
+        return user.orders;
     }
 
     private List<JSONObject> afterSales(State.User user) {

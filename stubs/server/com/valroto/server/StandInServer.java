@@ -47,6 +47,7 @@ public final class StandInServer {
         ShopOwnerApi.register(router, state);
         OrdersApi.register(router, state);
         AirApi.register(router, state);
+        MallApi.register(router, state);
         http.createContext("/", router::handle);
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
         ExecutorService worker = Executors.newSingleThreadExecutor(r -> {

@@ -46,10 +46,12 @@ final class State {
         JSONObject authAddress;
         /** The access token of the user's one session, or null. */
         String token;
-        /** Goods orders (the mall part's): status 1 to pay, 2 to send, 3 to receive, 4 received; evaluated, afterSale 0/1. */
-        final List<JSONObject> goodsOrders = new ArrayList<>();
         /** Favourites, CollectInfo-shaped {type 1 goods / 2 shop, idValue, title, ...}, newest first. */
         final List<JSONObject> favourites = new ArrayList<>();
+        /** Mall cart lines {id, spuId, skuId, num} (MallApi). */
+        final List<JSONObject> cart = new ArrayList<>();
+        /** Mall orders, newest first, each shaped as shoplibrary's OrdersInfo plus payOrderNo (MallApi). */
+        final List<JSONObject> orders = new ArrayList<>();
 
         User(JSONObject account) {
             this.account = account;
