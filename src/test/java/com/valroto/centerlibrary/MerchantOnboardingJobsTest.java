@@ -186,6 +186,7 @@ public class MerchantOnboardingJobsTest {
         assertEquals(View.INVISIBLE, home.findViewById(R.id.withdrawCount).getVisibility());
         Screens.tap(home.findViewById(R.id.up_SetMeal));
         SetMealListActivity meals = Screens.open(home);
+        settle();
         assertEquals("1002", meals.getIntent().getStringExtra("merchantId"));
     }
 
