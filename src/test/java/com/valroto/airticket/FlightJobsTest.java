@@ -21,6 +21,7 @@ import com.valroto.airticket.invoice.ui.SelectInvoiceActivity;
 import com.valroto.airticket.model.AirOrderModel;
 import com.valroto.airticket.model.CustomFightCityInfo;
 import com.valroto.airticket.ui.AirCalendarActivity;
+import com.valroto.airticket.ui.AirChangeActivity;
 import com.valroto.airticket.ui.AirFlightDetailActivity;
 import com.valroto.airticket.ui.AirOrderDetailActivity;
 import com.valroto.airticket.ui.AirOrderListActivity;
@@ -176,28 +177,9 @@ public class FlightJobsTest {
     /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed: an e-invoice is asked for, and a refund moves it to 退改. */
     @Test
     public void f14_ordersListDetailRefund() {
-        AirBuyDetailActivity buy = buy("13800000001");
-        pickNewPassenger(buy, buy.findViewById(R.id.selectUser), "韩梅梅", "110105199003071248");
-        ((TextView) buy.findViewById(R.id.contactName)).setText("韩梅梅");
-        ((TextView) buy.findViewById(R.id.contactPhone)).setText("13800000001");
-        Screens.tap(buy.findViewById(R.id.btnSubmit));
-        AppHost.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-
-        AirMainActivity home = home("13800000001");
-        Screens.tap(home.findViewById(R.id.llOrder));
-        AirOrderListActivity orders = Screens.open(home);
+        AirOrderListActivity orders = orderedAndListed("13800000001", "韩梅梅", "110105199003071248");
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("北京-上海", "待支付", "CA1501", "¥930")));
-        Screens.tap(row(list, 0));
-        AirOrderDetailActivity unpaid = Screens.open(orders);
-        AppHost.waitFor(() -> unpaid.findViewById(R.id.pay).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, unpaid.findViewById(R.id.btnRefund).getVisibility());
-
-        alipayNotifies(orderNo(list));
-        Screens.tap(row(list, 0));
-        AirOrderDetailActivity ticketed = Screens.open(orders);
-        AppHost.waitFor(() -> AppHost.texts(ticketed).contains("已出票"));
+        AirOrderDetailActivity ticketed = ticketed(orders);
         assertEquals(View.GONE, ticketed.findViewById(R.id.pay).getVisibility());
         Screens.tap(ticketed.findViewById(R.id.btnReimbursement));
         AirReimbursementActivity reimburse = Screens.open(ticketed);
@@ -220,6 +202,63 @@ public class FlightJobsTest {
 
         Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "退改"));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("退票中"));
+    }
+
+    /** F14: a ticketed order is changed: its own day is refused, a day picked on the calendar is asked for and shows under 退改. */
+    @Test
+    public void f14_changeATicketedOrder() {
+        AirOrderListActivity orders = orderedAndListed("13800000004", "陈晨", "110105199205051236");
+        AirOrderDetailActivity ticketed = ticketed(orders);
+        Screens.tap(ticketed.findViewById(R.id.btnChange));
+        AirChangeActivity change = Screens.open(ticketed);
+        Screens.tap(change.findViewById(R.id.btnBottom));
+        assertEquals("请选择新的出发日期", ShadowToast.getTextOfLatestToast());
+        Screens.tap(change.findViewById(R.id.selectDate));
+        AirCalendarActivity calendar = Screens.open(change);
+        View days = calendar.findViewById(R.id.miui10Calendar);
+        Screens.tap(Screens.find(days, "›"));
+        Screens.tap(Screens.find(days, "20"));
+        shadowOf(change).receiveResult(calendar.getIntent(), shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        Screens.tap(change.findViewById(R.id.btnBottom));
+        AppHost.waitFor(change::isFinishing);
+        assertEquals("改签申请已提交", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "退改"));
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("改签中"));
+    }
+
+    /** The user's first order, made on the form for a new passenger (billing answers unpaid), in the order list. */
+    private static AirOrderListActivity orderedAndListed(String phone, String name, String idCard) {
+        AirBuyDetailActivity buy = buy(phone);
+        pickNewPassenger(buy, buy.findViewById(R.id.selectUser), name, idCard);
+        ((TextView) buy.findViewById(R.id.contactName)).setText(name);
+        ((TextView) buy.findViewById(R.id.contactPhone)).setText(phone);
+        Screens.tap(buy.findViewById(R.id.btnSubmit));
+        AppHost.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        AirMainActivity home = home(phone);
+        Screens.tap(home.findViewById(R.id.llOrder));
+        AirOrderListActivity orders = Screens.open(home);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("北京-上海", "待支付", "CA1501", "¥930")));
+        return orders;
+    }
+
+    /** The unpaid order's detail offers only paying; once Alipay notifies, its detail shows it ticketed. */
+    private static AirOrderDetailActivity ticketed(AirOrderListActivity orders) {
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        Screens.tap(row(list, 0));
+        AirOrderDetailActivity unpaid = Screens.open(orders);
+        AppHost.waitFor(() -> unpaid.findViewById(R.id.pay).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unpaid.findViewById(R.id.btnRefund).getVisibility());
+
+        alipayNotifies(orderNo(list));
+        Screens.tap(row(list, 0));
+        AirOrderDetailActivity ticketed = Screens.open(orders);
+        AppHost.waitFor(() -> AppHost.texts(ticketed).contains("已出票"));
+        return ticketed;
     }
 
     /** F8: a vendor price opens its rules: the cabin's baggage allowance, the refund/change texts, and the book button. */
