@@ -21,7 +21,7 @@ import static com.valroto.server.Router.MALL;
  * companies:[{cityName, type, companyId, companyName, paymentItemId, paymentItemCode,
  * paymentItemName, businessFlow, paymentConstraint, contentList}], bills:[{companyId, billKey,
  * customerName, payAmount, balance, beginDate, endDate}], carriers:{prefix: carrier},
- * phoneAmounts:[{amount, reward}], payConfig:[{platform, select}]}. A category shows in a city
+ * phoneAmounts:[{amount, reward}]} (sys/payConfig is the mall's). A category shows in a city
  * when some company there serves it. An order is unpaid until the pay provider's notice
  * (cloudPayShow/notify), which no app request sends; a paid bill is settled. Creating an order
  * keeps the account among the user's saved accounts.
@@ -43,8 +43,6 @@ final class LifeApi {
 
     static void register(Router r, State s) {
         LifeApi l = new LifeApi(s.seed.getJSONObject("life"));
-
-        r.on(MALL, "sys/payConfig", c -> l.seed.getJSONArray("payConfig"));
 
         r.on(MALL, "cloudPayCity/All", c -> {
             Map<String, List<JSONObject>> sections = new LinkedHashMap<>();
@@ -288,23 +286,29 @@ final class LifeApi {
             return rows;
         });
 
-        r.on(MALL, "cloudPayBill/PhoneRecord/Page", c -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (JSONObject order : l.orders(s.requireUser(c))) {
-                if ("4".equals(order.getString("type"))) {
-                    JSONObject row = new JSONObject(true);
-                    row.put("mobile", order.get("billKey"));
-                    row.put("ownership", order.get("carrier"));
-                    row.put("gprice", order.get("amount"));
-                    row.put("vipReward", 0);
-                    row.put("createDate", order.get("orderDate"));
-                    row.put("createtime", order.get("orderDate"));
-                    row.put("status", order.getIntValue("state") == 1 ? "充值成功" : "待支付");
-                    list.add(0, row);
-                }
+        r.on(MALL, "cloudPayBill/PhoneRecord/Page", c -> Router.page(l.phoneRecords(s.requireUser(c)), c));
+
+        // The older top-up records page (/recharge/record) lists the same top-ups.
+        r.on(MALL, "hch/phone/page", c -> Router.page(l.phoneRecords(s.requireUser(c)), c));
+    }
+
+    /** The user's phone top-ups as RecordInfo rows, newest first. */
+    private List<JSONObject> phoneRecords(State.User user) {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject order : orders(user)) {
+            if ("4".equals(order.getString("type"))) {
+                JSONObject row = new JSONObject(true);
+                row.put("mobile", order.get("billKey"));
+                row.put("ownership", order.get("carrier"));
+                row.put("gprice", order.get("amount"));
+                row.put("vipReward", 0);
+                row.put("createDate", order.get("orderDate"));
+                row.put("createtime", order.get("orderDate"));
+                row.put("status", order.getIntValue("state") == 1 ? "充值成功" : "待支付");
+                list.add(0, row);
             }
-            return Router.page(list, c);
-        });
+        }
+        return list;
     }
 
     private static JSONObject row(String title, String content) {

@@ -1,6 +1,7 @@
 package com.valroto.shoplibrary;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import com.valroto.shoplibrary.life.LifeMainActivity;
 import com.valroto.shoplibrary.life.LifeNewPaymentActivity;
 import com.valroto.shoplibrary.life.LifePayActivity;
 import com.valroto.shoplibrary.life.LifePaySuccessActivity;
+import com.valroto.shoplibrary.life.LifeRecordActivity;
+import com.valroto.shoplibrary.life.LifeRecordDetailsActivity;
 import com.valroto.shoplibrary.life.paymentproces.BillDetailsActivity;
 
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -40,13 +44,7 @@ public class LifeJobsTest {
         ActivityController<LifeMainActivity> hub = openHub(main);
         assertEquals("北京市", ((TextView) hub.get().findViewById(R.id.cityname)).getText().toString());
 
-        // 水费 has one company in 北京市: its form opens straight away
-        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 0).findViewById(R.id.add_new_payment_item_text));
-        LifeNewPaymentActivity form = Screens.open(hub.get());
-        Screens.type(form, "请输入缴费户号", "100200300");
-        ((CheckBox) form.findViewById(R.id.life_new_payment_bottom_check_box)).setChecked(true);
-        Screens.tap(form.findViewById(R.id.life_new_payment_next_button));
-        BillDetailsActivity bill = Screens.open(form);
+        BillDetailsActivity bill = waterBill(hub.get());
         assertEquals("128.50", ((TextView) bill.findViewById(R.id.moneywitreto)).getText().toString());
         assertTrue(AppHost.texts(bill).contains("王*明"));
 
@@ -89,6 +87,66 @@ public class LifeJobsTest {
         MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
         LifePaySuccessActivity done = Screens.open(pay);
         AppHost.waitFor(() -> AppHost.texts(done).contains("13900000207"));
+    }
+
+    @Test
+    public void l6_seeABillPaymentRecordAndItsDetail() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000206");
+        ActivityController<LifeMainActivity> hub = openHub(main);
+        BillDetailsActivity bill = waterBill(hub.get());
+        Screens.tap(bill.findViewById(R.id.pay_btn));
+        Screens.open(bill); // the cashier: the order is made, not paid
+
+        Screens.tap(hub.get().findViewById(R.id.query_payment_record));
+        LifeRecordActivity records = Screens.open(hub.get());
+        View row = MerchantJobsTest.row(records, R.id.recyclerView, 0);
+        List<String> texts = AppHost.texts(records);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("北京水费", "¥128.50", "缴费编号：100200300", "待支付")));
+
+        Screens.tap(row.findViewById(R.id.llItem));
+        LifeRecordDetailsActivity detail = Screens.open(records);
+        AppHost.waitFor(() -> AppHost.texts(detail).contains("北京市自来水集团"));
+        assertEquals("¥128.50", ((TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("待支付", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    @Test
+    public void l8_seeMyTopUpRecordsOnBothRecordPages() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000208");
+        ActivityController<LifeMainActivity> hub = openHub(main);
+        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 3).findViewById(R.id.add_new_payment_item_text));
+        Activity phone = Screens.open(hub.get());
+        AppHost.waitFor(() -> AppHost.texts(phone).toString().contains("中国移动"));
+        while (org.robolectric.Shadows.shadowOf(phone).getNextStartedActivity() != null) {
+            AppHost.idle();
+        }
+        Screens.tap(MerchantJobsTest.row(phone, R.id.recyclerView, 0).findViewById(R.id.reXx));
+        Screens.open(phone); // the cashier: the top-up is ordered, not paid
+
+        Screens.tap(phone.findViewById(R.id.tvRecord));
+        Activity records = Screens.open(phone);
+        AppHost.waitFor(() -> AppHost.texts(records).contains("手机号码： 13900000208"));
+        assertTrue(AppHost.texts(records).toString(), AppHost.texts(records).containsAll(Arrays.asList("中国移动 50元", "充值状态： 待支付")));
+
+        // the older records page, from the top-up result page's link
+        ARouter.getInstance().build("/recharge/goodspaysuccess").navigation(main);
+        Activity result = Screens.open(main);
+        Screens.tap(Screens.view(result, "查看充值记录"));
+        Activity older = Screens.open(result);
+        AppHost.waitFor(() -> AppHost.texts(older).contains("手机号码： 13900000208"));
+        assertTrue(AppHost.texts(older).contains("充值状态： 待支付"));
+    }
+
+    /** 水费 has one company in 北京市: its form opens straight away; the seeded account's bill. */
+    private static BillDetailsActivity waterBill(LifeMainActivity hub) {
+        Screens.tap(MerchantJobsTest.row(hub, R.id.add_new_payment_recycler_view, 0).findViewById(R.id.add_new_payment_item_text));
+        LifeNewPaymentActivity form = Screens.open(hub);
+        Screens.type(form, "请输入缴费户号", "100200300");
+        ((CheckBox) form.findViewById(R.id.life_new_payment_bottom_check_box)).setChecked(true);
+        Screens.tap(form.findViewById(R.id.life_new_payment_next_button));
+        return Screens.open(form);
     }
 
     private static ActivityController<LifeMainActivity> openHub(MainActivity main) {
