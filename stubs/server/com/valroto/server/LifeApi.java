@@ -54,7 +54,7 @@ final class LifeApi {
                 model.put("cityFlag", city.get("cityFlag"));
                 sections.computeIfAbsent(city.getString("section"), k -> new ArrayList<>()).add(model);
                 if (city.getIntValue("hot") == 1) {
-                    hot.add(model);
+                    hot.add((JSONObject) model.clone());
                 }
             }
             JSONArray categories = new JSONArray();

@@ -1,7 +1,10 @@
 package com.valroto.shoplibrary;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -10,12 +13,15 @@ import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.shoplibrary.life.LifeMainActivity;
+import com.valroto.shoplibrary.life.LifeMyPaymentActivity;
 import com.valroto.shoplibrary.life.LifeNewPaymentActivity;
 import com.valroto.shoplibrary.life.LifePayActivity;
 import com.valroto.shoplibrary.life.LifePaySuccessActivity;
+import com.valroto.shoplibrary.life.LifePaymentUnitActivity;
 import com.valroto.shoplibrary.life.LifeRecordActivity;
 import com.valroto.shoplibrary.life.LifeRecordDetailsActivity;
 import com.valroto.shoplibrary.life.paymentproces.BillDetailsActivity;
+import com.valroto.shoplibrary.life.paymentproces.SelectListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +96,69 @@ public class LifeJobsTest {
     }
 
     @Test
+    public void l2_pickTheCityAmongHotCitiesOrBySearch() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000202");
+        ActivityController<LifeMainActivity> hub = openHub(main);
+        TextView city = hub.get().findViewById(R.id.cityname);
+
+        SelectListActivity cities = cityPicker(hub.get());
+        tapRow(Screens.find(cities.findViewById(R.id.recent_city_gv), "上海市"));
+        returnTo(hub.get(), cities);
+        AppHost.waitFor(() -> "上海市".equals(city.getText().toString()));
+
+        // by its pinyin, tapping the found row
+        cities = cityPicker(hub.get());
+        ((TextView) cities.findViewById(R.id.search_locate_content_et)).setText("guang");
+        laidOut(cities);
+        tapRow(Screens.find(cities.findViewById(R.id.search_city_lv), "广州市"));
+        returnTo(hub.get(), cities);
+        AppHost.waitFor(() -> "广州市".equals(city.getText().toString()));
+    }
+
+    @Test
+    public void l3_allMyAccounts_openOneThenDeleteIt() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000203");
+        ActivityController<LifeMainActivity> hub = openHub(main);
+        BillDetailsActivity bill = waterBill(hub.get());
+        Screens.tap(bill.findViewById(R.id.pay_btn));
+        Screens.open(bill); // ordering the bill saved the account
+
+        Screens.tap(hub.get().findViewById(R.id.my_payment_all_record));
+        LifeMyPaymentActivity all = Screens.open(hub.get());
+        View row = MerchantJobsTest.row(all, R.id.my_payment_list, 0);
+        assertTrue(AppHost.texts(all).containsAll(Arrays.asList("水费", "100200300", "王*明")));
+
+        // the account opens its bill as it stands
+        Screens.tap(row.findViewById(R.id.my_payment_item_layout));
+        BillDetailsActivity again = Screens.open(all);
+        assertEquals("128.50", ((TextView) again.findViewById(R.id.moneywitreto)).getText().toString());
+
+        // the row's swipe menu deletes the account
+        Screens.tap((View) Screens.find(row, "删除").getParent());
+        RecyclerView list = all.findViewById(R.id.my_payment_list);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void l4_pickTheBillingCompany() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000204");
+        ActivityController<LifeMainActivity> hub = openHub(main);
+        // 电费 has two companies in 北京市
+        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 1).findViewById(R.id.add_new_payment_item_text));
+        LifePaymentUnitActivity units = Screens.open(hub.get());
+        View second = MerchantJobsTest.row(units, R.id.recyclerView, 1);
+        assertTrue(AppHost.texts(units).containsAll(Arrays.asList("国网北京电力", "北京城郊电力")));
+
+        Screens.tap(second.findViewById(R.id.item));
+        LifeNewPaymentActivity form = Screens.open(units);
+        assertTrue(AppHost.texts(form).toString(), AppHost.texts(form).contains("北京城郊电力"));
+        assertEquals("北京市", form.getIntent().getStringExtra("cityName"));
+    }
+
+    @Test
     public void l6_seeABillPaymentRecordAndItsDetail() {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000206");
@@ -137,6 +206,38 @@ public class LifeJobsTest {
         Activity older = Screens.open(result);
         AppHost.waitFor(() -> AppHost.texts(older).contains("手机号码： 13900000208"));
         assertTrue(AppHost.texts(older).contains("充值状态： 待支付"));
+    }
+
+    private static SelectListActivity cityPicker(LifeMainActivity hub) {
+        Screens.tap(hub.findViewById(R.id.add_new_payment_choose_city));
+        SelectListActivity cities = Screens.open(hub);
+        AppHost.waitFor(() -> ((ListView) cities.findViewById(R.id.total_city_lv)).getAdapter() != null);
+        laidOut(cities);
+        return cities;
+    }
+
+    private static void laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+    }
+
+    /** A tap on the row of a list or grid that holds this view: the list hands it to its item listener. */
+    private static void tapRow(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        assertTrue(list.performItemClick(view, list.getPositionForView(view), 0));
+        AppHost.idle();
+    }
+
+    private static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(),
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        AppHost.idle();
     }
 
     /** 水费 has one company in 北京市: its form opens straight away; the seeded account's bill. */

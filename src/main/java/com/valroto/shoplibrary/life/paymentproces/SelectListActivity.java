@@ -238,9 +238,8 @@ public class SelectListActivity extends BaseActivity {
                 // tapped row.
                 SelectListBean.CityPagingModelBean.CityCategoryModelListBean.CityModelListBean cityEntity1 = searchCityList.get(i);
                 Intent intent = new Intent();
-                // This path returns the name under the "cityname" key, while result() and the
-                // name-text click use "city".
-                intent.putExtra("cityname",cityEntity1.getCityName());
+                // Returned under "city", the key result() uses and the caller reads.
+                intent.putExtra("city",cityEntity1.getCityName());
                 setResult(RESULT_OK,intent);
                 finish();
                 SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
