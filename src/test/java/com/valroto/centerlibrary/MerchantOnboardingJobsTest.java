@@ -16,6 +16,9 @@ import com.valroto.bly.host.Screens;
 import com.valroto.centerlibrary.pushshop.ui.AddSetMealActivity;
 import com.valroto.centerlibrary.pushshop.ui.CreateShopActivity;
 import com.valroto.centerlibrary.pushshop.ui.MapActivity;
+import com.valroto.centerlibrary.pushshop.ui.MerchantsPaymentCodeActivity;
+import com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity;
+import com.valroto.centerlibrary.pushshop.ui.MyShopEarningsRulesActivity;
 import com.valroto.centerlibrary.pushshop.ui.MyShopHomeActivity;
 import com.valroto.centerlibrary.pushshop.ui.NoPassReasonActivity;
 import com.valroto.centerlibrary.pushshop.ui.PushShopHomeActivity;
@@ -272,6 +275,60 @@ public class MerchantOnboardingJobsTest {
         submit(again);
         settle();
         assertEquals("该券码已使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 商家详细 (P8): the shop's name, creation date and review state, from the dashboard's shop. */
+    @Test
+    public void p8_myShopDetail() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.myMerchantDetail));
+        MyShopDetailActivity detail = Screens.open(home);
+        settle();
+        assertEquals("小明面馆", text(detail, R.id.merchantsName));
+        assertEquals("创建日期：2023-05-01 09:00:00", text(detail, R.id.tvDate));
+        assertEquals("审核通过", text(detail, R.id.tvStatus));
+    }
+
+    /** 收益细则 (P10): every set-meal order of the shop, then only those of the month picked. */
+    @Test
+    public void p10_earningsByMonth() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.detailed_rules));
+        MyShopEarningsRulesActivity rules = Screens.open(home);
+        settle();
+        RecyclerView recycler = rules.findViewById(R.id.recyclerView);
+        assertEquals(3, recycler.getAdapter().getItemCount());
+
+        submit(rules);
+        settle();
+        android.support.v4.app.DialogFragment picker = (android.support.v4.app.DialogFragment)
+                rules.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
+        View wheels = picker.getView();
+        ((kankan.wheel.widget.WheelView) wheels.findViewById(R.id.startWeek)).setCurrentItem(2024 - 2018);
+        ((kankan.wheel.widget.WheelView) wheels.findViewById(R.id.endWeek)).setCurrentItem(2);
+        Screens.tap(Screens.find(wheels, "确定"));
+        settle();
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        View first = row(recycler, 0);
+        assertEquals("双人牛肉面套餐", ((TextView) first.findViewById(R.id.setMealName)).getText().toString());
+        assertEquals("2024-03-05 12:00:00", ((TextView) first.findViewById(R.id.date)).getText().toString());
+    }
+
+    /** 收款码 (P7): the shop's name over a QR code of its payment address; 保存 keeps the card as an image. */
+    @Test
+    public void p7_paymentCode() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.right_button));
+        MerchantsPaymentCodeActivity code = Screens.open(home);
+        settle();
+        assertEquals("小明面馆", text(code, R.id.name));
+        assertEquals("扫二维码 向我付款", text(code, R.id.tvContent));
+        AppHost.waitFor(() -> {
+            AppHost.idle();
+            return ((android.widget.ImageView) code.findViewById(R.id.imgViewCode)).getDrawable() != null;
+        });
+        Screens.tap(code.findViewById(R.id.save_code));
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     /** 录单 on the order list, the scanner stand-in reading the customer's code, then the record form. */
