@@ -26,7 +26,7 @@ final class ShopOwnerApi {
     /** Fields of a shop the owner or recommender may set through create/update. */
     private static final String[] SHOP_FIELDS = {"merchantName", "phone", "clsName", "provinceId", "provinceName",
             "cityId", "cityName", "areaId", "areaName", "dtlAddr", "longitude", "latitude", "email", "logo",
-            "roomInfo", "introduce", "shopInsideImg", "cardFrontImg", "cardBackImg", "businessLicenseImg", "permitImg"};
+            "roomInfo", "introduce", "shopInsideImg", "cardFrontImg", "cardBackImg", "businessLicenseImg", "permitImg", "businessTime"};
 
     private final State s;
     private final JSONArray categories;
@@ -205,6 +205,7 @@ final class ShopOwnerApi {
             return "修改成功";
         });
 
+        // MerchantGiftListRequest reads the list itself, not a page.
         r.on(MALL, "gift/merchantGiftList", c -> {
             String merchantId = ownShop(c).getString("merchantId");
             List<JSONObject> list = new ArrayList<>();
@@ -213,7 +214,7 @@ final class ShopOwnerApi {
                     list.add(gift);
                 }
             }
-            return listOf(list);
+            return list;
         });
 
         // Adds a gift (no id) or changes one, including taking it on or off the shelf.

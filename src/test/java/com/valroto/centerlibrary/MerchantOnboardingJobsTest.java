@@ -15,6 +15,7 @@ import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.centerlibrary.pushshop.ui.AddSetMealActivity;
 import com.valroto.centerlibrary.pushshop.ui.CreateShopActivity;
+import com.valroto.centerlibrary.pushshop.ui.EditMerchantGiftActivity;
 import com.valroto.centerlibrary.pushshop.ui.MapActivity;
 import com.valroto.centerlibrary.pushshop.ui.MerchantsPaymentCodeActivity;
 import com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity;
@@ -23,7 +24,13 @@ import com.valroto.centerlibrary.pushshop.ui.MyShopHomeActivity;
 import com.valroto.centerlibrary.pushshop.ui.NoPassReasonActivity;
 import com.valroto.centerlibrary.pushshop.ui.PushShopHomeActivity;
 import com.valroto.centerlibrary.pushshop.ui.PushShopListActivity;
+import com.valroto.centerlibrary.pushshop.ui.SetMealDetailActivity;
 import com.valroto.centerlibrary.pushshop.ui.SetMealListActivity;
+import com.valroto.centerlibrary.pushshop.ui.ShareAppActivity;
+import com.valroto.centerlibrary.pushshop.ui.ShareShopActivity;
+import com.valroto.centerlibrary.pushshop.ui.UpdateShopActivity;
+import com.valroto.centerlibrary.pushshop.ui.UpMerchantsGiftActivity;
+import com.valroto.centerlibrary.pushshop.ui.WithdrawRecordActivity;
 import com.valroto.server.StandInServer;
 import com.zhihu.matisse.PickerActivity;
 
@@ -301,9 +308,7 @@ public class MerchantOnboardingJobsTest {
 
         submit(rules);
         settle();
-        android.support.v4.app.DialogFragment picker = (android.support.v4.app.DialogFragment)
-                rules.getSupportFragmentManager().findFragmentByTag("DatePickDialog");
-        View wheels = picker.getView();
+        View wheels = dialog(rules, "DatePickDialog");
         ((kankan.wheel.widget.WheelView) wheels.findViewById(R.id.startWeek)).setCurrentItem(2024 - 2018);
         ((kankan.wheel.widget.WheelView) wheels.findViewById(R.id.endWeek)).setCurrentItem(2);
         Screens.tap(Screens.find(wheels, "确定"));
@@ -329,6 +334,217 @@ public class MerchantOnboardingJobsTest {
         });
         Screens.tap(code.findViewById(R.id.save_code));
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 1笔正在提现中 (P12) opens the shop's withdrawal records, which the withdrawal service keeps. */
+    @Test
+    public void p12_shopWithdrawalRecords() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.withdrawCount));
+        WithdrawRecordActivity records = Screens.open(home);
+        settle();
+        assertEquals("1001", records.merchantId);
+        assertTrue(AppHost.texts(records).contains("提现记录"));
+        RecyclerView recycler = records.findViewById(R.id.recyclerView);
+        assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().isEmpty());
+    }
+
+    /** 上传礼品 (P16): the shop's gifts with their shelf action; 上架 puts one on the shelf. */
+    @Test
+    public void p16_manageShopGifts() {
+        UpMerchantsGiftActivity gifts = openGifts();
+        assertEquals(java.util.Arrays.asList("酸梅汤 下架", "卤蛋 上架"), giftRows(gifts).subList(0, 2));
+        Screens.tap(row((RecyclerView) gifts.findViewById(R.id.recyclerView), 1).findViewById(R.id.cornerButton));
+        settle();
+        assertEquals(java.util.Arrays.asList("酸梅汤 下架", "卤蛋 下架"), giftRows(gifts).subList(0, 2));
+    }
+
+    /** 新增 (P17): a gift with its photo joins the list; a tap on a gift edits it without a new photo. */
+    @Test
+    public void p17_addAndEditAShopGift() throws IOException {
+        UpMerchantsGiftActivity gifts = openGifts();
+        int before = giftRows(gifts).size();
+        submit(gifts);
+        EditMerchantGiftActivity add = Screens.open(gifts);
+        ((TextView) add.findViewById(R.id.editName)).setText("柠檬水");
+        ((TextView) add.findViewById(R.id.editPrice)).setText("6");
+        submit(add);
+        assertEquals("请上传赠品图片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(add, row((RecyclerView) add.findViewById(R.id.recyclerView), 0));
+        submit(add);
+        AppHost.waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        returnResult(gifts, add);
+        assertEquals("柠檬水 上架", giftRows(gifts).get(before));
+
+        Screens.tap(row((RecyclerView) gifts.findViewById(R.id.recyclerView), before));
+        EditMerchantGiftActivity edit = Screens.open(gifts);
+        assertEquals("柠檬水", text(edit, R.id.editName));
+        ((TextView) edit.findViewById(R.id.editName)).setText("冰柠檬水");
+        submit(edit);
+        AppHost.waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnResult(gifts, edit);
+        assertEquals("冰柠檬水 上架", giftRows(gifts).get(before));
+    }
+
+    /**
+     * 编辑套餐 (P15): a set meal opens with its fields; with a photo and a new price it is saved, and
+     * opening it again shows the change.
+     */
+    @Test
+    public void p15_editASetMeal() throws IOException {
+        SetMealListActivity meals = openSetMeals(OWNER);
+        Screens.tap(row((RecyclerView) meals.findViewById(R.id.recyclerView), 0));
+        SetMealDetailActivity edit = Screens.open(meals);
+        settle();
+        assertEquals("双人牛肉面套餐", text(edit, R.id.edit_setMeal_name));
+        assertEquals("90", text(edit, R.id.edit_setMeal_discount));
+        assertEquals(2, ((RecyclerView) edit.findViewById(R.id.singleRecyclerView)).getAdapter().getItemCount());
+        submit(edit);
+        assertEquals("请上传套餐图片", ShadowToast.getTextOfLatestToast());
+
+        pickPhoto(edit, row((RecyclerView) edit.findViewById(R.id.setMealRecyclerView), 0));
+        ((TextView) edit.findViewById(R.id.edit_setMeal_price)).setText("56");
+        submit(edit);
+        AppHost.waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnResult(meals, edit);
+
+        Screens.tap(row((RecyclerView) meals.findViewById(R.id.recyclerView), 0));
+        SetMealDetailActivity again = Screens.open(meals);
+        settle();
+        assertEquals("56", text(again, R.id.edit_setMeal_price));
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.setMealRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /**
+     * 商家详细 (P9): the whole profile, with business days and hours and a front photo, is saved;
+     * the form opened again shows the hours (slip 2: they were never sent).
+     */
+    @Test
+    public void p9_editTheShopProfile() throws IOException {
+        MyShopDetailActivity detail = openShopDetail();
+        UpdateShopActivity update = openProfile(detail);
+        assertEquals("小明面馆", text(update, R.id.edit_merchants_name));
+        submit(update);
+        assertEquals("您的资料填写不完整", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(update.findViewById(R.id.tv_business_day));
+        View days = dialog(update, "BusinessWeekDayDialog");
+        ((kankan.wheel.widget.WheelView) days.findViewById(R.id.startWeek)).setCurrentItem(0);
+        ((kankan.wheel.widget.WheelView) days.findViewById(R.id.endWeek)).setCurrentItem(4);
+        Screens.tap(Screens.find(days, "确定"));
+        Screens.tap(update.findViewById(R.id.tv_business_hours));
+        View hours = dialog(update, "BusinessHoursDialog");
+        ((kankan.wheel.widget.WheelView) hours.findViewById(R.id.startHours)).setCurrentItem(9);
+        ((kankan.wheel.widget.WheelView) hours.findViewById(R.id.startMinutes)).setCurrentItem(0);
+        ((kankan.wheel.widget.WheelView) hours.findViewById(R.id.endHours)).setCurrentItem(21);
+        ((kankan.wheel.widget.WheelView) hours.findViewById(R.id.endMinutes)).setCurrentItem(30);
+        Screens.tap(Screens.find(hours, "确定"));
+        assertEquals("星期一至星期五", text(update, R.id.tv_business_day));
+        pickPhoto(update, row((RecyclerView) update.findViewById(R.id.recyclerView), 0));
+        ((TextView) update.findViewById(R.id.edit_merchants_introduction)).setText("手工拉面，现煮现卖");
+
+        submit(update);
+        AppHost.waitFor(update::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnResult(detail, update);
+
+        UpdateShopActivity again = openProfile(detail);
+        assertEquals("星期一至星期五", text(again, R.id.tv_business_day));
+        assertEquals("09:00-21:30", text(again, R.id.tv_business_hours));
+        assertEquals("手工拉面，现煮现卖", text(again, R.id.edit_merchants_introduction));
+    }
+
+    /** 推荐店铺's share image (P19): the user's recruiting card with its invite code and QR code, saved as an image. */
+    @Test
+    public void p19_shareMyQrCode() {
+        PushShopListActivity list = openList(openHub(OWNER));
+        Screens.tap(list.findViewById(R.id.shareImg));
+        ShareAppActivity share = Screens.open(list);
+        settle();
+        assertEquals("邀请码：10001", text(share, R.id.tvUserId));
+        waitForImage(share, R.id.qrCode);
+        Screens.tap(share.findViewById(R.id.btSave));
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 分享 on the shop's page (P20): the shop's card with a QR code goes to a WeChat friend as an image. */
+    @Test
+    public void p20_shareAShop() {
+        MyShopDetailActivity detail = openShopDetail();
+        submit(detail);
+        ShareShopActivity share = Screens.open(detail);
+        settle();
+        assertEquals("小明面馆", text(share, R.id.merchantsName));
+        waitForImage(share, R.id.shareImg);
+        int before = com.umeng.socialize.ShareAction.getShared().size();
+        Screens.tap(share.findViewById(R.id.btShared));
+        AppHost.idle();
+        View friend = Screens.view(share, "微信好友");
+        while (!friend.hasOnClickListeners()) {
+            friend = (View) friend.getParent();
+        }
+        Screens.tap(friend);
+        AppHost.waitFor(() -> com.umeng.socialize.ShareAction.getShared().size() == before + 1);
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.getShared().get(before);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.getPlatform());
+    }
+
+    private static MyShopDetailActivity openShopDetail() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.myMerchantDetail));
+        MyShopDetailActivity detail = Screens.open(home);
+        settle();
+        return detail;
+    }
+
+    private static UpdateShopActivity openProfile(MyShopDetailActivity detail) {
+        Screens.tap(detail.findViewById(R.id.merchants_detail));
+        UpdateShopActivity update = Screens.open(detail);
+        settle();
+        return update;
+    }
+
+    /** The view of the dialog fragment shown under this tag. */
+    private static View dialog(android.support.v4.app.FragmentActivity activity, String tag) {
+        AppHost.idle();
+        return ((android.support.v4.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /** Waits until the QR code made off the main thread is shown. */
+    private static void waitForImage(Activity activity, int id) {
+        AppHost.waitFor(() -> {
+            AppHost.idle();
+            return ((android.widget.ImageView) activity.findViewById(id)).getDrawable() != null;
+        });
+    }
+
+    private static UpMerchantsGiftActivity openGifts() {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(R.id.up_gift));
+        UpMerchantsGiftActivity gifts = Screens.open(home);
+        settle();
+        return gifts;
+    }
+
+    /** Each gift as "name shelf-action". */
+    private static List<String> giftRows(UpMerchantsGiftActivity gifts) {
+        RecyclerView recycler = gifts.findViewById(R.id.recyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size(); i++) {
+            View row = row(recycler, i);
+            rows.add(((TextView) row.findViewById(R.id.name)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.cornerButton)).getText());
+        }
+        return rows;
+    }
+
+    /** Hands the finished form's result back to the screen that started it. */
+    private static void returnResult(Activity to, Activity form) {
+        shadowOf(to).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        settle();
     }
 
     /** 录单 on the order list, the scanner stand-in reading the customer's code, then the record form. */
@@ -413,6 +629,8 @@ public class MerchantOnboardingJobsTest {
         Screens.tap(form.findViewById(R.id.rl_detail_address));
         Intent map;
         do { // the newest start is last; earlier ones may still be queued
+            // (the route's interceptors run off the main thread before it starts)
+            AppHost.waitFor(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
             map = shadowOf(form).getNextStartedActivityForResult().intent;
         } while (!MapActivity.class.getName().equals(map.getComponent().getClassName()));
         Intent answer = new Intent().putExtra("name", name).putExtra("mLatitude", 39.92).putExtra("mLongitude", 116.43);

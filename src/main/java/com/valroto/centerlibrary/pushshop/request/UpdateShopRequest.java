@@ -171,7 +171,7 @@ public class UpdateShopRequest extends BaseRequest {
                 .append("email", email).append("shopFrontImg", shopFrontImg).append("logo", logo).append("introduce",
                         introduce).append("shopInsideImg", shopInsideImg).append("cardFrontImg", cardFrontImg)
                 .append("cardBackImg", cardBackImg).append("businessLicenseImg", businessLicenseImg)
-                .append("permitImg", permitImg).append("roomInfo", roomInfo));
+                .append("permitImg", permitImg).append("roomInfo", roomInfo).append("businessTime", businessTime));
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.baselibrary.core.network.ApiLifeCallBack;
 import com.valroto.centerlibrary.R;
+import com.valroto.centerlibrary.RouterCenterUi;
 import com.valroto.centerlibrary.databinding.ActivityShopDetailBinding;
 import com.valroto.centerlibrary.pushshop.model.MerchantsDetailModel;
 import com.valroto.centerlibrary.pushshop.request.ShopDetailRequest;
@@ -45,6 +46,13 @@ public class MyShopDetailActivity extends BaseUiActivity {
     @Override
     public void initView() {
         initTitle("我的商铺");
+        setRightText("分享");
+    }
+
+    //分享商铺
+    @Override
+    public void onClickRight(View view) {
+        startWith(RouterCenterUi.RouterPath.SHOP_SHARE).withSerializable("merchantsDetailModel", merchantsDetailModel).navigation();
     }
 
     public void onClickBtn(View view) {
