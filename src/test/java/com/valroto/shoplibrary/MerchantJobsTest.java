@@ -11,6 +11,8 @@ import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
+import com.valroto.shoplibrary.setmealorder.ui.AfterSaleActivity;
+import com.valroto.shoplibrary.setmealorder.ui.ApplyRefundActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderDetailActivity;
 import com.valroto.shoplibrary.shops.ui.SelectCouponsActivity;
@@ -110,6 +112,38 @@ public class MerchantJobsTest {
         AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(0)"));
         Screens.tap(tabView(orders, 0));
         AppHost.waitFor(() -> AppHost.texts(orders).contains("已取消"));
+    }
+
+    @Test
+    public void m8_m7_askARefundForAPaidSetMealAndSeeItInTheRefundList() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000108");
+        ShopSetMealPayActivity pay = openPay(main, 1);
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        String orderNo = paid(pay, "merchantPay/notify", 5);
+        Screens.open(pay);
+
+        ARouter.getInstance().build("/shop/setmeal/order").withInt("status", 2).navigation(main);
+        SetMealOrderActivity orders = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待使用(1)"));
+        Screens.tap(Screens.view(orders, "申请退款"));
+        ApplyRefundActivity refund = Screens.open(orders);
+        assertTrue(AppHost.texts(refund).toString(), AppHost.texts(refund).contains("¥38"));
+        Screens.tap((View) Screens.view(refund, "提交").getParent());
+        assertEquals("no reason picked, nothing sent", "请选择退款原因", ShadowToast.getTextOfLatestToast());
+        Screens.tap((View) refund.findViewById(R.id.tv_reason).getParent());
+        Screens.tap((View) Screens.view(refund, "点错了").getParent());
+        Screens.tap((View) Screens.view(refund, "提交").getParent());
+        AppHost.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ARouter.getInstance().build("/shop/setmeal/aftersale").navigation(main);
+        AfterSaleActivity afterSale = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(afterSale).contains("退款中"));
+        Screens.tap(row(afterSale, R.id.recyclerView, 0).findViewById(R.id.btn_confirm_goods));
+        SetMealOrderDetailActivity detail = Screens.open(afterSale);
+        AppHost.waitFor(() -> AppHost.texts(detail).contains("订单编号：" + orderNo));
+        assertTrue(AppHost.texts(detail).contains("退款中"));
     }
 
     private static ShopsDetailActivity openShop(MainActivity main) {
