@@ -94,6 +94,36 @@ public class MerchantJobsTest {
     }
 
     @Test
+    public void m4_payAMerchantInStoreByATypedAmount() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000104");
+        ARouter.getInstance().build("/shop/offline").withString("result", "merchantId=101").navigation(main);
+        Activity offline = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(offline).contains("老街川菜馆"));
+        Screens.type(offline, "请输入金额", "100001");
+        Screens.tap(Screens.view(offline, "确认付款"));
+        assertEquals("付款不可超过10万元", ShadowToast.getTextOfLatestToast());
+        Screens.type(offline, "请输入金额", "100");
+        Screens.tap(Screens.view(offline, "确认付款"));
+
+        ShopSetMealPayActivity pay = Screens.open(offline);
+        AppHost.waitFor(() -> ((ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        assertTrue(pay.findViewById(R.id.ll_offline_layout).isShown());
+        Constants.PayFlag = 0; // not what an earlier pay in this JVM left
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("WeChat answers on the channel the pay screen listens on", 5, Constants.PayFlag);
+        String orderNo = payModel(pay).orderNo;
+        assertTrue(orderNo, orderNo.startsWith("OF"));
+
+        // WeChat answers unpaid: back to the main screen
+        RxBus.getDefault().post(Constants.PayFlag, false);
+        AppHost.idle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitForStart().getComponent().getClassName().endsWith("MainActivity"));
+    }
+
+    @Test
     public void m5_anUnpaidSetMealIsListedAndCanBeCancelled() {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000105");
@@ -169,6 +199,13 @@ public class MerchantJobsTest {
      * answers the app on the WeChat result channel. Answers the order number.
      */
     private static String paid(Activity screen, String notifyApi, int channel) throws Exception {
+        String orderNo = payModel(screen).orderNo;
+        paid(orderNo, notifyApi, channel);
+        return orderNo;
+    }
+
+    /** The answer to the screen's create-order request, which it hands to the pay provider. */
+    private static com.valroto.basebusinesslib.pay.PayModel payModel(Activity screen) throws Exception {
         java.lang.reflect.Field field = null;
         for (Class<?> c = screen.getClass(); field == null; c = c.getSuperclass()) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -178,9 +215,7 @@ public class MerchantJobsTest {
             }
         }
         field.setAccessible(true);
-        String orderNo = ((com.valroto.basebusinesslib.pay.PayModel) field.get(screen)).orderNo;
-        paid(orderNo, notifyApi, channel);
-        return orderNo;
+        return (com.valroto.basebusinesslib.pay.PayModel) field.get(screen);
     }
 
     static void paid(String orderNo, String notifyApi, int channel) throws Exception {

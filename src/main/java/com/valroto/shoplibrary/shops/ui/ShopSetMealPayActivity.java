@@ -333,6 +333,7 @@ public class ShopSetMealPayActivity extends BaseUiActivity {
             public void onAPIResponse(PayModel response) {
                 payModel = response;
                 if (payChannel.equals("wx")) {
+                    Constants.PayFlag = 5;
                     PayHelper.wxPay(ShopSetMealPayActivity.this, response);
                 } else {
                     PayHelper.aliPay(ShopSetMealPayActivity.this, response.payParam, new PayHelper.OnPayListener() {
