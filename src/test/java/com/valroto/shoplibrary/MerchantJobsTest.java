@@ -15,6 +15,7 @@ import com.valroto.shoplibrary.setmealorder.ui.AfterSaleActivity;
 import com.valroto.shoplibrary.setmealorder.ui.ApplyRefundActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderDetailActivity;
+import com.valroto.shoplibrary.shops.ui.GiftDetailActivity;
 import com.valroto.shoplibrary.shops.ui.SelectCouponsActivity;
 import com.valroto.shoplibrary.shops.ui.ShopSetMealPayActivity;
 import com.valroto.shoplibrary.shops.ui.ShopsDetailActivity;
@@ -57,6 +58,8 @@ public class MerchantJobsTest {
 
         tab(shop, 1);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));
+        Screens.tap(row(shop, R.id.recyclerView, 0).findViewById(R.id.button));
+        assertEquals("gifts are for members (M2)", "您还不是会员", ShadowToast.getTextOfLatestToast());
         tab(shop, 2);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("鱼很嫩，分量足"));
 
@@ -65,6 +68,25 @@ public class MerchantJobsTest {
         ShopsDetailActivity again = openShop(main);
         Screens.tap((View) again.findViewById(R.id.rightImg).getParent());
         assertEquals("a second visit shows it collected, so a tap removes it", "取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void m2_aMemberClaimsAGiftAndSeesItsCode() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000088");
+        ShopsDetailActivity shop = openShop(main);
+        tab(shop, 1);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));
+        Screens.tap(row(shop, R.id.recyclerView, 0).findViewById(R.id.button));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(shop).contains("已领取"));
+
+        Screens.tap(row(shop, R.id.recyclerView, 0));
+        GiftDetailActivity gift = Screens.open(shop);
+        AppHost.waitFor(() -> AppHost.texts(gift).contains("冰粉一份"));
+        List<String> texts = AppHost.texts(gift);
+        assertTrue(texts.toString(), texts.contains("老街川菜馆") && texts.contains("未使用") && texts.contains("¥8"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("兑换码：\\d{8}")));
     }
 
     @Test
