@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.baselibrary.app.Constants;
@@ -14,12 +15,14 @@ import com.valroto.bly.host.Screens;
 import com.valroto.shoplibrary.setmealorder.ui.AfterSaleActivity;
 import com.valroto.shoplibrary.setmealorder.ui.ApplyRefundActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderActivity;
+import com.valroto.shoplibrary.setmealorder.ui.SetMealEvaluateActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderDetailActivity;
 import com.valroto.shoplibrary.shops.ui.GiftDetailActivity;
 import com.valroto.shoplibrary.shops.ui.SelectCouponsActivity;
 import com.valroto.shoplibrary.shops.ui.ShopSetMealPayActivity;
 import com.valroto.shoplibrary.shops.ui.ShopsDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +48,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
+
+    /**
+     * Screens of an earlier test in this JVM are never destroyed, so their pay-result listeners
+     * would hear this test's pay answers: each test starts with a new event bus.
+     */
+    @Before
+    public void newEventBus() throws Exception {
+        java.lang.reflect.Field bus = RxBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void m1_merchantPageShowsSetMealsGiftsReviewsAndFavourite() {
@@ -198,6 +212,39 @@ public class MerchantJobsTest {
         assertTrue(AppHost.texts(detail).contains("退款中"));
     }
 
+    @Test
+    public void m9_reviewAConsumedSetMeal() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000109");
+        ShopSetMealPayActivity pay = openPay(main, 1);
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        paid(pay, "merchantPay/notify", 5);
+        SetMealOrderDetailActivity detail = Screens.open(pay);
+        TextView code = detail.findViewById(R.id.tvCode);
+        AppHost.waitFor(() -> code.length() > 0);
+        // the merchant's device takes the voucher code
+        call("merchantPay/verify?code=" + code.getText());
+
+        ARouter.getInstance().build("/shop/setmeal/order").withInt("status", 3).navigation(main);
+        SetMealOrderActivity orders = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待评价(1)"));
+        Screens.tap(Screens.view(orders, "去评价"));
+        ActivityController<SetMealEvaluateActivity> evaluate = Screens.openController(orders);
+        ((TextView) evaluate.get().findViewById(R.id.edit_content)).setText("好");
+        Screens.tap((View) Screens.view(evaluate.get(), "提交").getParent());
+        assertEquals("评价内容至少2个字符", ShadowToast.getTextOfLatestToast());
+        ((TextView) evaluate.get().findViewById(R.id.edit_content)).setText("午市很实惠");
+        Screens.tap((View) Screens.view(evaluate.get(), "提交").getParent());
+        AppHost.waitFor(() -> evaluate.get().isFinishing());
+        shadowOf(orders).receiveResult(evaluate.getIntent(), shadowOf(evaluate.get()).getResultCode(), shadowOf(evaluate.get()).getResultIntent());
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待评价(0)"));
+
+        ShopsDetailActivity shop = openShop(main);
+        tab(shop, 2);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("午市很实惠"));
+    }
+
     private static ShopsDetailActivity openShop(MainActivity main) {
         ARouter.getInstance().build("/shop/detail").withString("merchantId", "101").navigation(main);
         ShopsDetailActivity shop = Screens.open(main);
@@ -248,7 +295,12 @@ public class MerchantJobsTest {
     }
 
     static void notify(String api, String orderNo) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/v5/" + api + "?orderNo=" + orderNo).openConnection();
+        call(api + "?orderNo=" + orderNo);
+    }
+
+    /** What a party other than the app (pay provider, merchant) tells the stand-in. */
+    private static void call(String apiAndQuery) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/v5/" + apiAndQuery).openConnection();
         try (InputStream in = http.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body, body.contains("\"code\":200"));
