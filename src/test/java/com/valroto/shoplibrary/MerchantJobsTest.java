@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.baselibrary.app.Constants;
@@ -11,12 +12,17 @@ import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
+import com.valroto.shoplibrary.setmealorder.ui.AfterSaleActivity;
+import com.valroto.shoplibrary.setmealorder.ui.ApplyRefundActivity;
+import com.valroto.shoplibrary.setmealorder.ui.SetMealEvaluateActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderActivity;
 import com.valroto.shoplibrary.setmealorder.ui.SetMealOrderDetailActivity;
+import com.valroto.shoplibrary.shops.ui.GiftDetailActivity;
 import com.valroto.shoplibrary.shops.ui.SelectCouponsActivity;
 import com.valroto.shoplibrary.shops.ui.ShopSetMealPayActivity;
 import com.valroto.shoplibrary.shops.ui.ShopsDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +49,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
 
+    /**
+     * Screens of an earlier test in this JVM are never destroyed, so their pay-result listeners
+     * would hear this test's pay answers: each test starts with a new event bus.
+     */
+    @Before
+    public void newEventBus() throws Exception {
+        java.lang.reflect.Field bus = RxBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @Test
     public void m1_merchantPageShowsSetMealsGiftsReviewsAndFavourite() {
         MainActivity main = Screens.startMain();
@@ -55,6 +72,8 @@ public class MerchantJobsTest {
 
         tab(shop, 1);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));
+        Screens.tap(row(shop, R.id.recyclerView, 0).findViewById(R.id.button));
+        assertEquals("gifts are for members (M2)", "您还不是会员", ShadowToast.getTextOfLatestToast());
         tab(shop, 2);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("鱼很嫩，分量足"));
 
@@ -63,6 +82,25 @@ public class MerchantJobsTest {
         ShopsDetailActivity again = openShop(main);
         Screens.tap((View) again.findViewById(R.id.rightImg).getParent());
         assertEquals("a second visit shows it collected, so a tap removes it", "取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void m2_aMemberClaimsAGiftAndSeesItsCode() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000088");
+        ShopsDetailActivity shop = openShop(main);
+        tab(shop, 1);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));
+        Screens.tap(row(shop, R.id.recyclerView, 0).findViewById(R.id.button));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(shop).contains("已领取"));
+
+        Screens.tap(row(shop, R.id.recyclerView, 0));
+        GiftDetailActivity gift = Screens.open(shop);
+        AppHost.waitFor(() -> AppHost.texts(gift).contains("冰粉一份"));
+        List<String> texts = AppHost.texts(gift);
+        assertTrue(texts.toString(), texts.contains("老街川菜馆") && texts.contains("未使用") && texts.contains("¥8"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("兑换码：\\d{8}")));
     }
 
     @Test
@@ -92,6 +130,36 @@ public class MerchantJobsTest {
     }
 
     @Test
+    public void m4_payAMerchantInStoreByATypedAmount() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000104");
+        ARouter.getInstance().build("/shop/offline").withString("result", "merchantId=101").navigation(main);
+        Activity offline = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(offline).contains("老街川菜馆"));
+        Screens.type(offline, "请输入金额", "100001");
+        Screens.tap(Screens.view(offline, "确认付款"));
+        assertEquals("付款不可超过10万元", ShadowToast.getTextOfLatestToast());
+        Screens.type(offline, "请输入金额", "100");
+        Screens.tap(Screens.view(offline, "确认付款"));
+
+        ShopSetMealPayActivity pay = Screens.open(offline);
+        AppHost.waitFor(() -> ((ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        assertTrue(pay.findViewById(R.id.ll_offline_layout).isShown());
+        Constants.PayFlag = 0; // not what an earlier pay in this JVM left
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("WeChat answers on the channel the pay screen listens on", 5, Constants.PayFlag);
+        String orderNo = payModel(pay).orderNo;
+        assertTrue(orderNo, orderNo.startsWith("OF"));
+
+        // WeChat answers unpaid: back to the main screen
+        RxBus.getDefault().post(Constants.PayFlag, false);
+        AppHost.idle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitForStart().getComponent().getClassName().endsWith("MainActivity"));
+    }
+
+    @Test
     public void m5_anUnpaidSetMealIsListedAndCanBeCancelled() {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000105");
@@ -110,6 +178,71 @@ public class MerchantJobsTest {
         AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(0)"));
         Screens.tap(tabView(orders, 0));
         AppHost.waitFor(() -> AppHost.texts(orders).contains("已取消"));
+    }
+
+    @Test
+    public void m8_m7_askARefundForAPaidSetMealAndSeeItInTheRefundList() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000108");
+        ShopSetMealPayActivity pay = openPay(main, 1);
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        String orderNo = paid(pay, "merchantPay/notify", 5);
+        Screens.open(pay);
+
+        ARouter.getInstance().build("/shop/setmeal/order").withInt("status", 2).navigation(main);
+        SetMealOrderActivity orders = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待使用(1)"));
+        Screens.tap(Screens.view(orders, "申请退款"));
+        ApplyRefundActivity refund = Screens.open(orders);
+        assertTrue(AppHost.texts(refund).toString(), AppHost.texts(refund).contains("¥38"));
+        Screens.tap((View) Screens.view(refund, "提交").getParent());
+        assertEquals("no reason picked, nothing sent", "请选择退款原因", ShadowToast.getTextOfLatestToast());
+        Screens.tap((View) refund.findViewById(R.id.tv_reason).getParent());
+        Screens.tap((View) Screens.view(refund, "点错了").getParent());
+        Screens.tap((View) Screens.view(refund, "提交").getParent());
+        AppHost.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ARouter.getInstance().build("/shop/setmeal/aftersale").navigation(main);
+        AfterSaleActivity afterSale = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(afterSale).contains("退款中"));
+        Screens.tap(row(afterSale, R.id.recyclerView, 0).findViewById(R.id.btn_confirm_goods));
+        SetMealOrderDetailActivity detail = Screens.open(afterSale);
+        AppHost.waitFor(() -> AppHost.texts(detail).contains("订单编号：" + orderNo));
+        assertTrue(AppHost.texts(detail).contains("退款中"));
+    }
+
+    @Test
+    public void m9_reviewAConsumedSetMeal() throws Exception {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000109");
+        ShopSetMealPayActivity pay = openPay(main, 1);
+        Screens.tap(pay.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        paid(pay, "merchantPay/notify", 5);
+        SetMealOrderDetailActivity detail = Screens.open(pay);
+        TextView code = detail.findViewById(R.id.tvCode);
+        AppHost.waitFor(() -> code.length() > 0);
+        // the merchant's device takes the voucher code
+        call("merchantPay/verify?code=" + code.getText());
+
+        ARouter.getInstance().build("/shop/setmeal/order").withInt("status", 3).navigation(main);
+        SetMealOrderActivity orders = Screens.open(main);
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待评价(1)"));
+        Screens.tap(Screens.view(orders, "去评价"));
+        ActivityController<SetMealEvaluateActivity> evaluate = Screens.openController(orders);
+        ((TextView) evaluate.get().findViewById(R.id.edit_content)).setText("好");
+        Screens.tap((View) Screens.view(evaluate.get(), "提交").getParent());
+        assertEquals("评价内容至少2个字符", ShadowToast.getTextOfLatestToast());
+        ((TextView) evaluate.get().findViewById(R.id.edit_content)).setText("午市很实惠");
+        Screens.tap((View) Screens.view(evaluate.get(), "提交").getParent());
+        AppHost.waitFor(() -> evaluate.get().isFinishing());
+        shadowOf(orders).receiveResult(evaluate.getIntent(), shadowOf(evaluate.get()).getResultCode(), shadowOf(evaluate.get()).getResultIntent());
+        AppHost.waitFor(() -> AppHost.texts(orders).contains("待评价(0)"));
+
+        ShopsDetailActivity shop = openShop(main);
+        tab(shop, 2);
+        AppHost.waitFor(() -> AppHost.texts(shop).contains("午市很实惠"));
     }
 
     private static ShopsDetailActivity openShop(MainActivity main) {
@@ -135,6 +268,13 @@ public class MerchantJobsTest {
      * answers the app on the WeChat result channel. Answers the order number.
      */
     private static String paid(Activity screen, String notifyApi, int channel) throws Exception {
+        String orderNo = payModel(screen).orderNo;
+        paid(orderNo, notifyApi, channel);
+        return orderNo;
+    }
+
+    /** The answer to the screen's create-order request, which it hands to the pay provider. */
+    private static com.valroto.basebusinesslib.pay.PayModel payModel(Activity screen) throws Exception {
         java.lang.reflect.Field field = null;
         for (Class<?> c = screen.getClass(); field == null; c = c.getSuperclass()) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
@@ -144,9 +284,7 @@ public class MerchantJobsTest {
             }
         }
         field.setAccessible(true);
-        String orderNo = ((com.valroto.basebusinesslib.pay.PayModel) field.get(screen)).orderNo;
-        paid(orderNo, notifyApi, channel);
-        return orderNo;
+        return (com.valroto.basebusinesslib.pay.PayModel) field.get(screen);
     }
 
     static void paid(String orderNo, String notifyApi, int channel) throws Exception {
@@ -157,7 +295,12 @@ public class MerchantJobsTest {
     }
 
     static void notify(String api, String orderNo) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/v5/" + api + "?orderNo=" + orderNo).openConnection();
+        call(api + "?orderNo=" + orderNo);
+    }
+
+    /** What a party other than the app (pay provider, merchant) tells the stand-in. */
+    private static void call(String apiAndQuery) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(AppHost.server().baseUrl() + "/v5/" + apiAndQuery).openConnection();
         try (InputStream in = http.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body, body.contains("\"code\":200"));
