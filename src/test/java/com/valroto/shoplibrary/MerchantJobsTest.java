@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,7 +162,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void m5_anUnpaidSetMealIsListedAndCanBeCancelled() {
+    public void m5_anUnpaidSetMealIsListedPaidAgainAndCancelled() throws Exception {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000105");
         ShopSetMealPayActivity pay = openPay(main, 1);
@@ -173,6 +175,15 @@ public class MerchantJobsTest {
         SetMealOrderActivity orders = Screens.open(pay);
         AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(1)"));
         assertTrue(AppHost.texts(orders).contains("单人午市套餐"));
+        String orderNo = payModel(pay).orderNo;
+        Screens.tap(Screens.view(orders, "立即支付"));
+        ShopSetMealPayActivity again = Screens.open(orders);
+        AppHost.waitFor(() -> ((ViewGroup) again.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Screens.tap(again.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> payModel(again) != null);
+        assertEquals("paying from the list goes on with the listed order", orderNo, payModel(again).orderNo);
+
         Screens.tap(Screens.view(orders, "取消订单"));
         Screens.tap(Screens.view(orders, "确定"));
         AppHost.waitFor(() -> AppHost.texts(orders).contains("待付款(0)"));

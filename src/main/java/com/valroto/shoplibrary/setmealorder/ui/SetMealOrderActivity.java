@@ -233,7 +233,7 @@ public class SetMealOrderActivity extends BaseUiActivity {
                         setMealInfo.setUserId(currSetMealOder.get(position).getUserId());
                         setMealInfo.setDiscount(currSetMealOder.get(position).getDiscount());
                         startWith("/shop/setmeal/pay")
-                                .withString("orderNo", currSetMealOder.get(position).getOrderNo())
+                                .withString("alreadyOrderNo", currSetMealOder.get(position).getOrderNo())
                                 .withSerializable("setMealInfo", setMealInfo)
                                 .navigation();
                     } else {
