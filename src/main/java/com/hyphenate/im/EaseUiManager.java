@@ -124,7 +124,7 @@ public class EaseUiManager {
                             if(!TextUtils.isEmpty(url)){
                                 url.startsWith("http");
                                 RequestOptions options = RequestOptions.placeholderOf(R.mipmap.ic_launcher).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop();//加载失败的图片
-                                Glide.with(context).load(R.mipmap.ic_launcher).apply(options).into(userAvatarView);
+                                Glide.with(context).load(url).apply(options).into(userAvatarView);
                                 return;
                             }
                         }

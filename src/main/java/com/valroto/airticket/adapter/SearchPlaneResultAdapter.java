@@ -118,7 +118,7 @@ public class SearchPlaneResultAdapter extends BaseMultiItemQuickAdapter<Multiple
             if (item.flightModel.childPrice == 0.0) {
                 holder.setGone(R.id.cprice, false);
             } else {
-                holder.setGone(R.id.cprice, false);
+                holder.setGone(R.id.cprice, true);
                 holder.setText(R.id.cprice, "儿童¥" + MathUtils.subZero(String.valueOf(item.flightModel.childPrice)));
             }
             // The reward is zk multiplied by barePrice, e.g. zk 0.05 on a price of 1200 gives 60.
@@ -165,7 +165,7 @@ public class SearchPlaneResultAdapter extends BaseMultiItemQuickAdapter<Multiple
                 holder.setGone(R.id.cprice, false);
             } else {
                 holder.setText(R.id.cprice, "儿童¥" + MathUtils.subZero(String.valueOf(item.internationalFlightModel.cprice)));
-                holder.setGone(R.id.cprice, false);
+                holder.setGone(R.id.cprice, true);
             }
 
             // cabinLevel is matched case-sensitively against economy, first and business; any

@@ -222,8 +222,8 @@ public class SearchFlightGoBackActivity extends BaseAirUiActivity {
             InternationGoBackSearchRequest page = new InternationGoBackSearchRequest();
             page.baseStatusActivity = this;
             page.isShowLoading = true;
-            page.depCity = "PAR";
-            page.arrCity = "BER";
+            page.depCity = flightInfo.depAirPortCode;
+            page.arrCity = flightInfo.arrAirPortCode;
             page.depDate = flightInfo.goDate;
             page.retDate = flightInfo.backDate;
             page.source = "ICP_SELECT_open.3724";

@@ -95,6 +95,7 @@ public abstract class BasePagingRequest extends BaseRequest {
             @Override
             public void onAPIError(int code, String error) {
                 if (smartRefreshLayout == null) {
+                    listener.onAPIError(code, error);
                     return;
                 }
                 // -10000003 is handled as a network error: it finishes after 1000 ms and the

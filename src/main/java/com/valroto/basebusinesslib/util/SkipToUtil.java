@@ -345,7 +345,7 @@ public class SkipToUtil {
                         });
                 break;
             case "cateList":
-                activity.startWith("/shop/goodsseach")
+                activity.startWith("/shop/seachclass")
                         .withInt("seachId", id)
                         .navigation();
                 break;

@@ -80,6 +80,7 @@ public class BaseWebviewActivity extends BaseActivity {
     private Disposable subscribe;
 
     public static void toBaseWebviewActivity(Context context, String url, NavigationCallback callback) {
+        titleName = null;
         ARouter.getInstance().build("/webview/show").withString("url", url).navigation(context, callback);
     }
 
@@ -89,6 +90,7 @@ public class BaseWebviewActivity extends BaseActivity {
     }
 
     public static void toBaseWebviewActivity(Context context, String url, boolean isVideo, NavigationCallback callback) {
+        titleName = null;
         ARouter.getInstance().build("/webview/show").withString("url", url).withBoolean("isVideo", isVideo).navigation(context, callback);
     }
 

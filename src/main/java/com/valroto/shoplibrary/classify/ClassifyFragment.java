@@ -492,7 +492,7 @@ public class ClassifyFragment extends Basefragment {
                 rightAdapter.getData().clear();
                 rightAdapter.notifyDataSetChanged();
                 leftAdapter.getData().clear();
-                rightAdapter.notifyDataSetChanged();
+                leftAdapter.notifyDataSetChanged();
 
                 if (tabPos == 0) {
                     ManagerSensorsData.prouctList1("商城");

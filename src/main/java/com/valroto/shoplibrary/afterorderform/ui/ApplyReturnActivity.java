@@ -592,7 +592,7 @@ public class ApplyReturnActivity extends BaseUiActivity
                             refundBinding.textView6.setText("不可修改，最多¥"+GlobalUtil.getNumberFormat().format(goodsListBean.getPrice()*maxnum));
 
                         }else {
-                            typeReturn = 1;
+                            typeReturn = 2;
                             refundBinding.price.setEnabled(false);
                             refundBinding.price.setText(GlobalUtil.getNumberFormat().format(goodsListBean.getPrice()*maxnum));
                             refundBinding.textView6.setText("不可修改，最多¥"+GlobalUtil.getNumberFormat().format(goodsListBean.getPrice()*maxnum));
