@@ -124,6 +124,7 @@ public class MallJobsTest {
         // S11: 138 yuan, WeChat chosen by the server's config; WeChat answers nothing on this host
         ActivityPayMentBinding pay = field(cashier, "binding");
         assertEquals("¥138", pay.payPrice.getText().toString());
+        AppHost.waitFor(() -> pay.payItemLl.getChildCount() > 0); // the server's pay config
         Screens.tap(pay.payBtn);
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(cashier).peekNextStartedActivity());
@@ -182,7 +183,9 @@ public class MallJobsTest {
         AppHost.waitFor(() -> checkout.consigneeName.getText().length() > 0);
         Screens.tap(field(checkout, "mboundView13"));
         PayMentActivity cashier = Screens.open(settlement);
-        Screens.tap(((ActivityPayMentBinding) field(cashier, "binding")).payBtn);
+        ActivityPayMentBinding pay = field(cashier, "binding");
+        AppHost.waitFor(() -> pay.payItemLl.getChildCount() > 0);
+        Screens.tap(pay.payBtn);
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
         RxBus.getDefault().post(6, false);
         AppHost.idle();
