@@ -81,7 +81,7 @@ final class AccountApi {
             if (State.isEmpty(code)) {
                 throw new Router.ApiError(FAIL, "请输入邀请码");
             }
-            State.User inviter = s.findBy("inviteCode", code);
+            State.User inviter = s.findBy("inviteCode", code) != null ? s.findBy("inviteCode", code) : s.findBy("uid", code);
             if (inviter == null) {
                 throw new Router.ApiError(FAIL, "邀请码不存在");
             }
@@ -107,6 +107,7 @@ final class AccountApi {
             if (inviter == user) {
                 throw new Router.ApiError(FAIL, "不能填写自己的邀请码");
             }
+            CenterApi.releaseReferrer(user);
             if (!State.isEmpty(user.account.getString("parentId"))) {
                 throw new Router.ApiError(FAIL, "已绑定邀请人，不能重复绑定");
             }

@@ -2,6 +2,8 @@
 // feedback, and membership (member centre, upgrade orders, the device check before buying).
 package com.valroto.server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -49,6 +51,9 @@ public final class CenterApi {
             user.account.put("nickName", u.getString("nickName"));
             user.account.put("accountType", u.getIntValue("accountType"));
             user.account.put("expireDate", u.getString("expireDate"));
+            if (u.containsKey("inviteCode")) {
+                user.account.put("inviteCode", u.getString("inviteCode"));
+            }
             State.User inviter = s.findBy("phone", u.getString("inviter"));
             if (inviter != null) {
                 user.account.put("parentId", inviter.userId());
@@ -59,6 +64,16 @@ public final class CenterApi {
             if (isMember(user)) {
                 reward(user, seed);
             }
+        }
+        // Shop gifts the seeded members have claimed (kept with the merchants' claims).
+        for (Object o : seed.getJSONArray("receivedGifts")) {
+            JSONObject g = (JSONObject) o;
+            State.User user = s.findBy("phone", g.getString("phone"));
+            JSONObject got = new JSONObject(true);
+            got.put("giftId", g.getIntValue("giftId"));
+            got.put("num", String.format("%08d", (user.uid() * 1000 + g.getIntValue("giftId")) % 100000000));
+            got.put("isUse", 0);
+            MerchantApi.gifts.computeIfAbsent(user.uid(), k -> new ArrayList<>()).add(got);
         }
         for (Object o : seed.getJSONArray("favourites")) {
             JSONObject f = (JSONObject) o;
@@ -183,6 +198,25 @@ public final class CenterApi {
             return Router.page(list, c);
         });
         r.on(MALL, "userCenter/getUserCenter", c -> api.center(s, s.requireUser(c)));
+        // Gifts received from shops: the user's claimed gifts, newest first (GiftZengBean).
+        r.on(MALL, "gift/userGiftList", c -> {
+            State.User user = s.requireUser(c);
+            JSONObject merchants = s.seed("merchants");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject got : MerchantApi.gifts.getOrDefault(user.uid(), new ArrayList<>())) {
+                JSONObject gift = find(merchants.getJSONArray("gifts"), "giftId", got.getString("giftId"));
+                JSONObject shop = find(merchants.getJSONArray("list"), "merchantId", gift.getString("merchantId"));
+                JSONObject item = new JSONObject(true);
+                item.put("giftId", gift.getIntValue("giftId"));
+                item.put("giftName", gift.getString("giftName"));
+                item.put("giftImage", gift.getString("image"));
+                item.put("merchantName", shop.getString("merchantName"));
+                item.put("address", shop.getString("cityName") + shop.getString("areaName") + shop.getString("dtlAddr"));
+                item.put("price", gift.getDoubleValue("price"));
+                list.add(0, item);
+            }
+            return Router.page(list, c);
+        });
         r.on(MALL, "gift/giftList", c -> {
             s.requireUser(c);
             List<Object> gifts = new ArrayList<>();
@@ -201,9 +235,36 @@ public final class CenterApi {
             return classes;
         });
 
-        // Before an upgrade: 1 the user has no inviter yet (enter one), 0 go ahead.
-        r.on(WITHDRAWAL, "referrer/check", c ->
-                State.isEmpty(s.requireUser(c).account.getString("parentId")) ? 1 : 0);
+        // Member guide: the articles and videos of one column, newest first as seeded.
+        r.on(MALL, "title/listPage", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object o : seed.getJSONArray("guides")) {
+                if (((JSONObject) o).getIntValue("columnId") == c.integer("columnId")) {
+                    list.add(o);
+                }
+            }
+            return Router.page(list, c);
+        });
+
+        // The cloud shop offer: the shop keeper's rights (pictures) and the packages to pick from.
+        r.on(MALL, "cloudShop/rightsInterests", c -> {
+            s.requireUser(c);
+            return seed.getJSONObject("cloudShop").getJSONArray("rights");
+        });
+        r.on(MALL, "cloudShop/goodList", c -> {
+            s.requireUser(c);
+            return seed.getJSONObject("cloudShop").getJSONArray("goods");
+        });
+
+        // Before an upgrade: 1 the user has no inviter yet (enter one), 2 the inviter is no member
+        // (confirm or change it, see referrer/update), 0 go ahead.
+        r.on(WITHDRAWAL, "referrer/check", c -> {
+            State.User user = s.requireUser(c);
+            if (State.isEmpty(user.account.getString("parentId"))) {
+                return 1;
+            }
+            return releasable(user) ? 2 : 0;
+        });
 
         r.on(MALL, "member/create", c -> {
             State.User user = s.requireUser(c);
@@ -282,6 +343,33 @@ public final class CenterApi {
         return last;
     }
 
+    /** For tests: the nickname of the inviter of this phone's user, or null. */
+    public static synchronized String inviterOf(String phone) {
+        State.User inviter = state.users.get(state.findBy("phone", phone).account.getIntValue("parentId"));
+        return inviter == null ? null : inviter.account.getString("nickName");
+    }
+
+    /**
+     * Before referrer/update binds a new inviter: an inviter who is no member may still be
+     * confirmed or changed, so it is let go (the user is no longer among its invitees).
+     */
+    static void releaseReferrer(State.User user) {
+        if (!releasable(user)) {
+            return;
+        }
+        State.User inviter = state.users.get(user.account.getIntValue("parentId"));
+        inviter.account.put("subordinateCount", inviter.account.getIntValue("subordinateCount") - 1);
+        user.account.remove("parentId");
+        user.account.remove("parentName");
+        user.account.remove("parentIcon");
+    }
+
+    /** Whether the user has an inviter who is no member. */
+    private static boolean releasable(State.User user) {
+        State.User inviter = state.users.get(user.account.getIntValue("parentId"));
+        return inviter != null && !isMember(inviter);
+    }
+
     /** The inviter of a new member earns the seeded invite reward. */
     private static void reward(State.User member, JSONObject seed) {
         State.User inviter = state.users.get(member.account.getIntValue("parentId"));
@@ -296,6 +384,16 @@ public final class CenterApi {
         reward.put("sumReward", seed.getDoubleValue("inviteReward"));
         reward.put("type", "邀请会员奖励");
         REWARDS.computeIfAbsent(inviter.uid(), k -> new ArrayList<>()).add(0, reward);
+    }
+
+    /** The item of this list whose key has this value. */
+    private static JSONObject find(JSONArray list, String key, String value) {
+        for (Object o : list) {
+            if (value.equals(((JSONObject) o).getString(key))) {
+                return (JSONObject) o;
+            }
+        }
+        throw new Router.ApiError(FAIL, "赠品不存在");
     }
 
     private static double totalReward(State.User user) {
@@ -379,7 +477,8 @@ public final class CenterApi {
         vip.put("androidPhone", seed.getString("servicePhone"));
         vip.put("iosPhone", seed.getString("servicePhone"));
         vip.put("giftList", seed.getJSONArray("memberGifts"));
-        vip.put("gift81Army", seed.getJSONArray("memberGifts"));
+        // A copy: the same list twice would be written as a reference the app cannot read.
+        vip.put("gift81Army", JSON.parseArray(seed.getString("memberGifts")));
         vip.put("privileges", seed.getJSONArray("privileges"));
         vip.put("userCalculatorList", seed.getJSONArray("calculator"));
         return vip;

@@ -32,7 +32,7 @@ final class MerchantApi {
     /** Per user id: orders (newest last), unused coupons, claimed gifts, favourite merchant ids. */
     private final Map<Integer, List<JSONObject>> orders = new HashMap<>();
     private final Map<Integer, List<JSONObject>> coupons = new HashMap<>();
-    private final Map<Integer, List<JSONObject>> gifts = new HashMap<>();
+    static final Map<Integer, List<JSONObject>> gifts = new HashMap<>();
     private final List<JSONObject> evaluations = new ArrayList<>();
     private int nextOrder = 1;
 

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.basebusinesslib.bean.VipBean;
 import com.valroto.basebusinesslib.business.H5AllLink;
+import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.network.BaseRequest;
 import com.valroto.basebusinesslib.util.DevelopmentUtils;
 import com.valroto.basebusinesslib.util.bean.SZLMResbonseBean;
@@ -147,7 +148,7 @@ public class XiaoYunActivity extends BaseUiActivity {
                 @Override
                 public void handler(String didQueryID) {
                     Log.e("szlm", "query id: " + didQueryID);
-                    String queryURL = "https://ddi2.shuzilm.cn/q?protocol=2&did=" + didQueryID;
+                    String queryURL = NetworkConfig.atServer("https://ddi2.shuzilm.cn/q?protocol=2&did=" + didQueryID);
                     queryURL += "&pkg=com.valroto.bly";
                     queryURL += "&ver=" + AppUpdateUtils.getVersionName(XiaoYunActivity.this);
                     Log.e("szlm", queryURL);

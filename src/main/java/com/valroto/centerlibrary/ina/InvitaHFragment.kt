@@ -103,7 +103,7 @@ class InvitaHFragment : Basefragment() {
                                     .withString("price", "" + response.totalPay)
                                     .withLong("expiresTime", response.expiresTime)
                                     .withInt("type", 7)
-                                    .navigation(activity, activity as NavigationCallback)
+                                    .navigation(activity, navigationCallback)
                             }
                         })
 
