@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import cn.shuzilm.core.Main;
@@ -132,7 +133,7 @@ public class VipJobsTest {
         PleseVipActivity fans = Screens.open(main);
         ViewPager pager = fans.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
-        AppHost.waitFor(() -> AppHost.texts(fans).contains("吴同学"));
+        AppHost.waitFor(() -> AppHost.texts(fans).containsAll(Arrays.asList("吴同学", "周店主")));
         View members = pageOf(fans, PagerFragmentvip.class);
         View users = pageOf(fans, PagerFragmentuser.class);
         assertTrue(Screens.find(members, "周店主") != null && Screens.find(members, "吴同学") == null);
@@ -272,6 +273,22 @@ public class VipJobsTest {
     }
 
     /** Once a membership payment is confirmed, the user is a Plus member and sees the member centre. */
+    @Test
+    public void v1_aPaidMembershipTurnsTheTabIntoTheMemberCentre() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000093");
+        openVipTab(main);
+        waitForText(main, "升级会员");
+        Screens.tap(main.findViewById(R.id.btn_buytwo));
+        Screens.waitForStart();
+        CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.waitFor(() -> AccountManager.getInstance().getUserInfo().accountInfo.accountType == 8);
+        openVipTab(main);
+        waitForText(main, "孙同学");
+        assertTrue(AppHost.texts(main).contains("会员中心"));
+    }
+
     private static void waitForText(MainActivity main, String text) {
         try {
             AppHost.waitFor(() -> AppHost.texts(main).contains(text));
