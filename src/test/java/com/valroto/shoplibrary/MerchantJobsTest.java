@@ -89,7 +89,7 @@ public class MerchantJobsTest {
     @Test
     public void m2_aMemberClaimsAGiftAndSeesItsCode() {
         MainActivity main = Screens.startMain();
-        Screens.logIn(main, "13800000088");
+        Screens.logIn(main, "13800000089");
         ShopsDetailActivity shop = openShop(main);
         tab(shop, 1);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));

@@ -108,12 +108,12 @@ class InvitaHFragment : Basefragment() {
                         })
 
                     } else if(listtype==8){
-                        // User info is refreshed before settlement. The 81-army bean goes on with
-                        // listtype 9, not 8.
+                        // User info is refreshed before settlement, which takes the 81-army bean
+                        // with listtype 8.
                         AccountManager.getInstance().getUserInfoRequest(null)
                         startWith("/shop/goodssettlement")
                             .withSerializable("giftListBean81", giftListBean81)
-                            .withInt("listtype", 9)
+                            .withInt("listtype", 8)
                             .navigation(activity, navigationCallback)
                     }
                     else {

@@ -30,7 +30,7 @@ public class StrategyActivity extends BaseUiActivity {
      * The page index here starts at 0, unlike the fans tabs, which start at 1. Refresh resets it
      * to 0 and load-more adds one.
      */
-    private int currentPage=0;
+    private int currentPage=1;
 
    @Override
     protected View initContentView(LayoutInflater inflater, ViewGroup container) {
@@ -120,8 +120,8 @@ public class StrategyActivity extends BaseUiActivity {
 
           @Override
           public void onRefresh(RefreshLayout refreshLayout) {
-              currentPage=0;
-              // Clearing and redrawing before the request leaves the list empty while page 0
+              currentPage=1;
+              // Clearing and redrawing before the request leaves the list empty while page 1
               // reloads. It also keeps new rows from being appended after the old ones.
               strategyItemAdapter.getData().clear();
               strategyItemAdapter.notifyDataSetChanged();

@@ -983,12 +983,12 @@ public class StrategyFragment extends Basefragment {
 
 
                                                             // 1 opens the invite page with the eighty selection
-                                                            // under giftList81Bean.
+                                                            // under giftListBean81.
                                                             if (integer == 1) {
                                                                 startWith("/login/invite")
                                                                         .withString("token", AccountManager.getInstance().getToken())
                                                                         .withBoolean("isSk", false)
-                                                                        .withSerializable("giftList81Bean", giftListBean)
+                                                                        .withSerializable("giftListBean81", giftListBean)
                                                                         .withInt("typexinxi", 3)
                                                                         .withInt("listtype", 8)
                                                                         .withString("userId", AccountManager.getInstance().getUserId())
@@ -999,7 +999,7 @@ public class StrategyFragment extends Basefragment {
                                                                 // ID.
                                                                 startWith("/invite/upadata")
                                                                         .withString("inviteCode", AccountManager.getInstance().getUserInfo().accountInfo.parentId)
-                                                                        .withSerializable("giftList81Bean", giftListBean)
+                                                                        .withSerializable("giftListBean81", giftListBean)
                                                                         .withInt("listtype", 8)
                                                                         .navigation(getActivity(), navigationCallback);
                                                             } else {
@@ -1118,7 +1118,7 @@ public class StrategyFragment extends Basefragment {
                                                                         startWith("/login/invite")
                                                                                 .withString("token", AccountManager.getInstance().getToken())
                                                                                 .withBoolean("isSk", false)
-                                                                                .withSerializable("giftList81Bean", giftListBean)
+                                                                                .withSerializable("giftListBean81", giftListBean)
                                                                                 .withInt("typexinxi", 3)
                                                                                 .withInt("listtype", 8)
                                                                                 .withString("userId", AccountManager.getInstance().getUserId())
@@ -1127,13 +1127,13 @@ public class StrategyFragment extends Basefragment {
 
                                                                         startWith("/invite/upadata")
                                                                                 .withString("inviteCode", AccountManager.getInstance().getUserInfo().accountInfo.parentId)
-                                                                                .withSerializable("giftList81Bean", giftListBean)
+                                                                                .withSerializable("giftListBean81", giftListBean)
                                                                                 .withInt("listtype", 8)
                                                                                 .navigation(getActivity(), navigationCallback);
                                                                     } else {
 
                                                                         startWith("/shop/goodssettlement")
-                                                                                .withSerializable("giftList81Bean", giftListBean)
+                                                                                .withSerializable("giftListBean81", giftListBean)
                                                                                 .withInt("listtype", 8)
                                                                                 .navigation(getActivity(), StrategyFragment.this);
 

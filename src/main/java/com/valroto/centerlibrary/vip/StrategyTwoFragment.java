@@ -302,7 +302,7 @@ public class StrategyTwoFragment extends Basefragment implements TabLayout.OnTab
                         final String androidPhone = response.getAndroidPhone();
                         final String iosPhone = response.getIosPhone();
                         new XPopup.Builder(getActivity())
-                                .asConfirm("拨打客服电话", iosPhone, "取消", "拨打", new OnConfirmListener() {
+                                .asConfirm("拨打客服电话", androidPhone, "取消", "拨打", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         ManagerSensorsData.contactUs();

@@ -56,10 +56,6 @@ public class InputInviteCodeActivity extends BaseUiActivity {
         listBean = intent.getSerializableExtra("listBean");
         giftListBean = intent.getSerializableExtra("giftListBean");
         giftListBean81 = intent.getSerializableExtra("giftListBean81");
-        if (giftListBean81 == null) {
-            // StrategyFragment sends the 81 gift under this name.
-            giftListBean81 = intent.getSerializableExtra("giftList81Bean");
-        }
         initTitle("填写邀请码");
     }
 

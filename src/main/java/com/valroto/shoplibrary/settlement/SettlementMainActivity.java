@@ -70,7 +70,7 @@ public class SettlementMainActivity extends BaseUiActivity {
         initTitle("结算中心");
         settleementAdapter = new SettleementAdapter(null);
 
-        giftListBean81 = (VipBean.Gift81ArmyBean) getIntent().getSerializableExtra("giftList81Bean");
+        giftListBean81 = (VipBean.Gift81ArmyBean) getIntent().getSerializableExtra("giftListBean81");
 
         // type here is still the injected "type" extra; the branches below may reassign it from
         // getIs399() only after this check, so the group-buy setup depends on the extra alone.
