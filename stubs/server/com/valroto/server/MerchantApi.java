@@ -53,6 +53,45 @@ final class MerchantApi {
             return merchant;
         });
 
+        // The categories tab's shop side: the shop categories that have merchants, then one
+        // category's merchants, nearest to the given point first.
+        r.on(MALL, "merchant/getMerchantClsList", c -> {
+            JSONArray list = new JSONArray();
+            for (Object o : s.seed.getJSONObject("shopOwner").getJSONArray("categories")) {
+                if (!m.merchantsOf(((JSONObject) o).getString("clsName")).isEmpty()) {
+                    list.add(o);
+                }
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("list", list);
+            return answer;
+        });
+
+        r.on(MALL, "merchant/getMerchantListByCls", c -> {
+            String clsName = null;
+            for (Object o : s.seed.getJSONObject("shopOwner").getJSONArray("categories")) {
+                if (((JSONObject) o).getIntValue("clsId") == c.integer("clsId")) {
+                    clsName = ((JSONObject) o).getString("clsName");
+                }
+            }
+            double lat = Double.parseDouble(c.str("latitude")), lng = Double.parseDouble(c.str("longitude"));
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject merchant : m.merchantsOf(clsName)) {
+                double km = distanceKm(lat, lng, merchant.getDoubleValue("latitude"), merchant.getDoubleValue("longitude"));
+                JSONObject row = new JSONObject(true);
+                for (String k : new String[]{"merchantId", "merchantName", "logo", "introduce"}) {
+                    row.put(k, merchant.getString(k));
+                }
+                row.put("discount", merchant.getString("discountStr"));
+                row.put("distinceStr", km < 1 ? Math.round(km * 1000) + "m" : new BigDecimal(km).setScale(1, RoundingMode.HALF_UP) + "km");
+                row.put("km", km);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Double.compare(a.getDoubleValue("km"), b.getDoubleValue("km")));
+            rows.forEach(row -> row.remove("km"));
+            return rows;
+        });
+
         r.on(MALL, "setMeal/setMealList", c -> {
             String merchantId = m.merchant(c.str("merchantId")).getString("merchantId");
             State.User user = optionalUser(s, c);
@@ -364,6 +403,24 @@ final class MerchantApi {
 
     private String orderNo(String prefix) {
         return prefix + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + String.format("%05d", nextOrder++);
+    }
+
+    private List<JSONObject> merchantsOf(String clsName) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : seed.getJSONArray("list")) {
+            if (((JSONObject) o).getString("clsName").equals(clsName)) {
+                found.add((JSONObject) o);
+            }
+        }
+        return found;
+    }
+
+    /** Great-circle distance between two points, in km. */
+    private static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     private JSONObject merchant(String merchantId) {

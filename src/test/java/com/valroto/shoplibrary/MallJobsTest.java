@@ -54,6 +54,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -213,6 +214,17 @@ public class MallJobsTest {
         AppHost.waitFor(() -> data(list).size() == 2 && spu(data(list).get(0)) == 1003);
         selectTab(tabs, 1);
         AppHost.waitFor(() -> data(list).size() == 2 && spu(data(list).get(0)) == 1002);
+    }
+
+    /** S2, shops side: the shop categories that have shops, and the first one's shops, with their distance from the point in use. */
+    @Test
+    public void s2_theShopsSideListsACategorysShopsWithTheirDistance() {
+        MainActivity main = Screens.startMain();
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
+        AppHost.waitFor(() -> data(main.findViewById(R.id.class_right_recyclerView)).size() == 1);
+        selectTab(main.findViewById(R.id.tabLayout), 1);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("老街川菜馆"));
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
     }
 
     /** S4: a typed keyword is searched and kept in the history; the results open a goods. */
