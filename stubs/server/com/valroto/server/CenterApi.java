@@ -44,13 +44,18 @@ public final class CenterApi {
         JSONObject seed = s.seed("center");
         CenterApi api = new CenterApi(seed);
         state = s;
-        // Seeded members and their invitees: {phone, nickName, accountType, expireDate, inviter}.
+        // Seeded members and their invitees: {phone, nickName, accountType, expireDate, inviter},
+        // a veteran also {isArmy, armyStatus}.
         for (Object o : seed.getJSONArray("users")) {
             JSONObject u = (JSONObject) o;
             State.User user = s.newUser(u.getString("phone"), null);
             user.account.put("nickName", u.getString("nickName"));
             user.account.put("accountType", u.getIntValue("accountType"));
             user.account.put("expireDate", u.getString("expireDate"));
+            user.account.put("isArmy", u.getIntValue("isArmy"));
+            if (u.containsKey("armyStatus")) {
+                user.account.put("armyStatus", u.getIntValue("armyStatus"));
+            }
             if (u.containsKey("inviteCode")) {
                 user.account.put("inviteCode", u.getString("inviteCode"));
             }
@@ -458,7 +463,7 @@ public final class CenterApi {
         boolean member = isMember(user);
         JSONObject vip = new JSONObject(true);
         vip.put("isArmy", a.getIntValue("isArmy") == 0 ? 0 : 1);
-        vip.put("armyStatus", a.getIntValue("isArmy") == 2 ? 1 : 0);
+        vip.put("armyStatus", a.containsKey("armyStatus") ? a.getIntValue("armyStatus") : a.getIntValue("isArmy") == 2 ? 1 : 0);
         vip.put("armyStatusDesc", a.getIntValue("isArmy") == 2 ? "退役军人身份审核通过" : "");
         vip.put("nickName", a.getString("nickName"));
         vip.put("headImg", a.getString("headImg"));

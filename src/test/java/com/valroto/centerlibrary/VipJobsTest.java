@@ -29,6 +29,7 @@ import com.valroto.centerlibrary.vip.VideoPlayActivity;
 import com.valroto.centerlibrary.vip.VipPayDioActivity;
 import com.valroto.centerlibrary.vip.VipQuanYiActivity;
 import com.valroto.loginlibrary.AccountManager;
+import com.valroto.shoplibrary.settlement.SettlementMainActivity;
 import com.valroto.server.CenterApi;
 
 import org.junit.After;
@@ -287,6 +288,30 @@ public class VipJobsTest {
         openVipTab(main);
         waitForText(main, "孙同学");
         assertTrue(AppHost.texts(main).contains("会员中心"));
+    }
+
+    /**
+     * A veteran whose inviter is a member picks the veterans' gift: the device and referrer checks
+     * pass and checkout lists that gift, at its price.
+     */
+    @Test
+    public void v1_aVeteranTakesTheArmyGiftToCheckout() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000094");
+        openVipTab(main);
+        waitForText(main, "钱军");
+        Screens.tap(main.findViewById(R.id.eighty));
+        waitForText(main, "会员礼包 A");
+        CheckBox pick = (CheckBox) ((View) Screens.view(main, "会员礼包 A").getParent()).findViewById(R.id.select_img11);
+        pick.setPressed(true);
+        pick.performClick();
+        pick.setPressed(false);
+        AppHost.idle();
+        Screens.tap(main.findViewById(R.id.btn_buyeighty));
+        SettlementMainActivity checkout = Screens.open(main);
+        assertEquals(8, checkout.getIntent().getIntExtra("listtype", 0));
+        AppHost.waitFor(() -> AppHost.texts(checkout).contains("会员礼包 A"));
+        assertTrue(AppHost.texts(checkout).toString(), AppHost.texts(checkout).contains("¥ 399"));
     }
 
     private static void waitForText(MainActivity main, String text) {
