@@ -203,7 +203,7 @@ public class MerchantOnboardingJobsTest {
     /** The owner's set meals, on and off the shelf; 上架/下架 turns one over and the list shows it. */
     @Test
     public void p13_manageSetMeals() {
-        SetMealListActivity meals = openSetMeals(OWNER);
+        SetMealListActivity meals = openSetMeals();
         assertEquals(java.util.Arrays.asList("双人牛肉面套餐 下架", "单人早餐 上架"), mealRows(meals).subList(0, 2));
         Screens.tap(row((RecyclerView) meals.findViewById(R.id.recyclerView), 1).findViewById(R.id.cornerButton1));
         settle();
@@ -214,7 +214,7 @@ public class MerchantOnboardingJobsTest {
     /** 新增: photos, name, price, discount, rules and a single item; the list shows the new set meal. */
     @Test
     public void p14_addASetMeal() throws IOException {
-        SetMealListActivity meals = openSetMeals(OWNER);
+        SetMealListActivity meals = openSetMeals();
         int before = mealRows(meals).size();
         Screens.tap((View) meals.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
         AddSetMealActivity add = Screens.open(meals);
@@ -248,7 +248,7 @@ public class MerchantOnboardingJobsTest {
     /** A set meal without a photo, name or price is refused before anything is sent. */
     @Test
     public void p14_setMealFormRefusesMissingFields() {
-        SetMealListActivity meals = openSetMeals(OWNER);
+        SetMealListActivity meals = openSetMeals();
         Screens.tap((View) meals.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
         AddSetMealActivity add = Screens.open(meals);
         submit(add);
@@ -395,7 +395,7 @@ public class MerchantOnboardingJobsTest {
      */
     @Test
     public void p15_editASetMeal() throws IOException {
-        SetMealListActivity meals = openSetMeals(OWNER);
+        SetMealListActivity meals = openSetMeals();
         Screens.tap(row((RecyclerView) meals.findViewById(R.id.recyclerView), 0));
         SetMealDetailActivity edit = Screens.open(meals);
         settle();
@@ -522,26 +522,6 @@ public class MerchantOnboardingJobsTest {
         });
     }
 
-    private static UpMerchantsGiftActivity openGifts() {
-        MyShopHomeActivity home = openMyShops(OWNER);
-        Screens.tap(home.findViewById(R.id.up_gift));
-        UpMerchantsGiftActivity gifts = Screens.open(home);
-        settle();
-        return gifts;
-    }
-
-    /** Each gift as "name shelf-action". */
-    private static List<String> giftRows(UpMerchantsGiftActivity gifts) {
-        RecyclerView recycler = gifts.findViewById(R.id.recyclerView);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size(); i++) {
-            View row = row(recycler, i);
-            rows.add(((TextView) row.findViewById(R.id.name)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.cornerButton)).getText());
-        }
-        return rows;
-    }
-
     /** Hands the finished form's result back to the screen that started it. */
     private static void returnResult(Activity to, Activity form) {
         shadowOf(to).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -566,24 +546,40 @@ public class MerchantOnboardingJobsTest {
         return home;
     }
 
-    private static SetMealListActivity openSetMeals(String phone) {
-        MyShopHomeActivity home = openMyShops(phone);
-        Screens.tap(home.findViewById(R.id.up_SetMeal));
-        SetMealListActivity meals = Screens.open(home);
+    /** The owner's dashboard, then the list this button of it opens. */
+    private static <T extends Activity> T openFromMyShops(int button) {
+        MyShopHomeActivity home = openMyShops(OWNER);
+        Screens.tap(home.findViewById(button));
+        T list = Screens.open(home);
         settle();
-        return meals;
+        return list;
     }
 
-    /** Each set meal as "name shelf-action". */
-    private static List<String> mealRows(SetMealListActivity meals) {
-        RecyclerView recycler = meals.findViewById(R.id.recyclerView);
+    private static SetMealListActivity openSetMeals() {
+        return openFromMyShops(R.id.up_SetMeal);
+    }
+
+    private static UpMerchantsGiftActivity openGifts() {
+        return openFromMyShops(R.id.up_gift);
+    }
+
+    /** Each row of the list as "name shelf-action". */
+    private static List<String> shelfRows(Activity list, int name, int shelfButton) {
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size(); i++) {
             View row = row(recycler, i);
-            rows.add(((TextView) row.findViewById(R.id.setMealName)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.cornerButton1)).getText());
+            rows.add(((TextView) row.findViewById(name)).getText() + " " + ((TextView) row.findViewById(shelfButton)).getText());
         }
         return rows;
+    }
+
+    private static List<String> mealRows(SetMealListActivity meals) {
+        return shelfRows(meals, R.id.setMealName, R.id.cornerButton1);
+    }
+
+    private static List<String> giftRows(UpMerchantsGiftActivity gifts) {
+        return shelfRows(gifts, R.id.name, R.id.cornerButton);
     }
 
     /** The me tab, logged in as this phone, and its 我是商家 cell. */
