@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,7 +143,8 @@ public class SharedServicesJobsTest {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000011");
         SkipToUtil.aRouter(main, "bly://web?url=https%3A%2F%2Fh5.example%2Fpay", main);
-        BaseWebviewActivity page = Screens.open(main);
+        ActivityController<BaseWebviewActivity> shown = Screens.openController(main);
+        BaseWebviewActivity page = shown.get();
         WebView web = webView(page);
         BaseWebviewActivity bridge = (BaseWebviewActivity) shadowOf(web).getJavascriptInterface("jsBridge");
 
@@ -165,6 +167,12 @@ public class SharedServicesJobsTest {
         web.evaluateJavascript("", null); // forget the last callBack, to see Alipay's own
         bridge.openAliPay("{\"payParam\":\"app_id=2021000000000000&biz_content=%7B%22out_trade_no%22%3A%22P1002%22%7D&sign=x\"}");
         AppHost.waitFor(() -> "callBack(3)".equals(shadowOf(web).getLastEvaluatedJavascript()));
+
+        shown.pause().stop().destroy();
+        web.evaluateJavascript("", null);
+        weChatAnswers(0);
+        AppHost.idle();
+        assertEquals("a closed page hears no more answers", "", shadowOf(web).getLastEvaluatedJavascript());
     }
 
     /** The promo opened by the mall pages leads to the membership tab of the main screen. */

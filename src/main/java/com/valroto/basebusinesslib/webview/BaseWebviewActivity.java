@@ -580,6 +580,7 @@ public class BaseWebviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        subscribe.dispose();
         dataBinding.webView.clearHistory();
         dataBinding.webView.destroy();
         dataBinding.webView.clearFormData();
