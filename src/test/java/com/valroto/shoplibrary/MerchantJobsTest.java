@@ -1,6 +1,7 @@
 package com.valroto.shoplibrary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,10 @@ public class MerchantJobsTest {
         assertTrue(texts.toString(), texts.contains("北京市北京市朝阳区建国路 88 号"));
         assertTrue(texts.contains("会员买单9折"));
         assertTrue(texts.toString(), texts.contains("双人招牌套餐") && texts.contains("单人午市套餐"));
+        Screens.tap(row(shop, R.id.recyclerView, 1).findViewById(R.id.vipRebate));
+        Intent membership = Screens.waitForStart();
+        shadowOf(shop).getNextStartedActivity();
+        assertEquals("a non-member's rebate offer leads to the membership tab", 2, membership.getIntExtra("position", -1));
 
         tab(shop, 1);
         AppHost.waitFor(() -> AppHost.texts(shop).contains("冰粉一份"));

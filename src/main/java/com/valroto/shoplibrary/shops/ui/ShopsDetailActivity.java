@@ -486,7 +486,7 @@ public class ShopsDetailActivity extends BaseUiActivity {
                     if (view.getId() == R.id.vipRebate) {
                         // The rebate button opens the VIP page only for users who are not yet VIP.
                         if (!AccountManager.getInstance().isVip()) {
-                            start("/vip/main");
+                            popToRoot(2);
                         }
 
                     } else if (view.getId() == R.id.btnPay) {
