@@ -448,7 +448,9 @@ public class MallJobsTest {
     }
 
     private static View row(RecyclerView recycler, int index) {
-        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index);
+        // (while a list has no data, its one item may be the empty view)
+        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index && !(recycler.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().isEmpty()));
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 4000);

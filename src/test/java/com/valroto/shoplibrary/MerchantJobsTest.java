@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valroto.baselibrary.app.Constants;
 import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.MainActivity;
@@ -334,7 +335,9 @@ public class MerchantJobsTest {
 
     static View row(Activity activity, int listId, int index) {
         RecyclerView recycler = activity.findViewById(listId);
-        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index);
+        // (while a list has no data, its one item may be the empty view)
+        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index && !(recycler.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().isEmpty()));
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 1280);

@@ -196,7 +196,7 @@ public class AddressJobsTest {
 
     private static View row(AddressManagementActivity list, int index) {
         RecyclerView recycler = recycler(list);
-        AppHost.waitFor(() -> recycler.getAdapter().getItemCount() > index);
+        AppHost.waitFor(() -> count(list) > index); // (while the list is empty, its one item is the empty view)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 1280);
