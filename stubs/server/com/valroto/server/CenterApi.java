@@ -44,6 +44,8 @@ public final class CenterApi {
         JSONObject seed = s.seed("center");
         CenterApi api = new CenterApi(seed);
         state = s;
+        MEMBER_ORDERS.clear();
+        REWARDS.clear();
         // Seeded members and their invitees: {phone, nickName, accountType, expireDate, inviter},
         // a veteran also {isArmy, armyStatus}.
         for (Object o : seed.getJSONArray("users")) {

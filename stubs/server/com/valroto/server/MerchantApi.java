@@ -44,6 +44,7 @@ final class MerchantApi {
     }
 
     static void register(Router r, State s) {
+        gifts.clear();
         MerchantApi m = new MerchantApi(s.seed.getJSONObject("merchants"));
 
         r.on(MALL, "merchant/getMerchantDetail", c -> {

@@ -23,19 +23,35 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final ExecutorService worker;
-    private final State state;
+    private volatile State state;
+    private volatile Router router;
 
-    private StandInServer(HttpServer http, ExecutorService worker, State state) {
+    private StandInServer(HttpServer http, ExecutorService worker) {
         this.http = http;
         this.worker = worker;
-        this.state = state;
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. The newest server is the one {@link #smsCode} reads. */
     public static StandInServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        String baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
-        State state = State.load(baseUrl);
+        ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        StandInServer server = new StandInServer(http, worker);
+        server.reset();
+        http.createContext("/", exchange -> server.router.handle(exchange));
+        http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(server.state, exchange));
+        http.setExecutor(worker);
+        http.start();
+        current = server;
+        return server;
+    }
+
+    /** Forgets every change: the state starts again from the seed, on the same address. */
+    public void reset() throws IOException {
+        State state = State.load("http://127.0.0.1:" + http.getAddress().getPort());
         Router router = new Router();
         AccountApi.register(router, state);
         AddressApi.register(router, state);
@@ -48,18 +64,8 @@ public final class StandInServer {
         OrdersApi.register(router, state);
         AirApi.register(router, state);
         MallApi.register(router, state);
-        http.createContext("/", router::handle);
-        http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(state, exchange));
-        ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "stand-in-server");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(worker);
-        http.start();
-        StandInServer server = new StandInServer(http, worker, state);
-        current = server;
-        return server;
+        this.state = state;
+        this.router = router;
     }
 
     public void stop() {

@@ -251,7 +251,8 @@ public class FlightJobsTest {
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         Screens.tap(row(list, 0));
         AirOrderDetailActivity unpaid = Screens.open(orders);
-        AppHost.waitFor(() -> unpaid.findViewById(R.id.pay).getVisibility() == View.VISIBLE);
+        AppHost.waitFor(() -> AppHost.texts(unpaid).contains("CA1501"));
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.pay).getVisibility());
         assertEquals(View.GONE, unpaid.findViewById(R.id.btnRefund).getVisibility());
 
         alipayNotifies(orderNo(list));

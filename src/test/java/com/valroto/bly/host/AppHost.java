@@ -1,6 +1,7 @@
 package com.valroto.bly.host;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,20 +27,29 @@ import java.util.concurrent.Callable;
  */
 public final class AppHost {
     private static StandInServer server;
+    /** The Application of the test that last reset the server. */
+    private static Application seeded;
 
     private AppHost() {
     }
 
-    /** Starts the stand-in server on a free port of this machine and points the app at it. */
+    /**
+     * Starts the stand-in server on a free port of this machine and points the app at it. Its state
+     * starts over from the seed once a test (a new Application), so a test run again finds what it
+     * found first.
+     */
     public static synchronized StandInServer server() {
-        if (server == null) {
-            try {
+        try {
+            if (server == null) {
                 server = StandInServer.start(0);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+                System.setProperty("bly.server", server.baseUrl());
+            } else if (seeded != RuntimeEnvironment.getApplication()) {
+                server.reset();
             }
-            System.setProperty("bly.server", server.baseUrl());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
+        seeded = RuntimeEnvironment.getApplication();
         return server;
     }
 
