@@ -204,7 +204,7 @@ public class OrderJobsTest {
         LogisticsActivity track = Screens.open(detail);
         AppHost.waitFor(() -> AppHost.texts(track).contains("物流公司：顺丰速运"));
         assertTrue(AppHost.texts(track).contains("物流订单：SF1300000012"));
-        assertEquals(2, recycler(track).getAdapter().getItemCount());
+        assertEquals(2, Screens.recycler(track).getAdapter().getItemCount());
         assertEquals("快件已到达【深圳南山营业部】", text(row(track, 0), R.id.content));
     }
 
@@ -230,7 +230,7 @@ public class OrderJobsTest {
         Intent pick = Screens.waitForStart();
         PickerActivity picker = AppHost.next(eval);
         shadowOf(eval).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(2, recycler(eval).getAdapter().getItemCount());
+        assertEquals(2, Screens.recycler(eval).getAdapter().getItemCount());
 
         eval.<EditText>findViewById(R.id.edt_text).setText("保温效果很好");
         submit(eval);
@@ -298,11 +298,11 @@ public class OrderJobsTest {
         Screens.tap(Screens.view(detail, "撤销申请"));
         AppHost.waitFor(() -> !shown(detail).contains("撤销申请"));
         list.pause().resume();
-        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty()
+        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) Screens.recycler(list.get()).getAdapter()).getData().isEmpty()
                 && row(list.get(), 0).findViewById(R.id.deleteButton).getVisibility() == View.VISIBLE);
         Screens.tap(row(list.get(), 0).findViewById(R.id.deleteButton));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty());
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) Screens.recycler(list.get()).getAdapter()).getData().isEmpty());
     }
 
     @Test
@@ -444,7 +444,7 @@ public class OrderJobsTest {
         AppHost.waitFor(() -> Screens.find(main.getWindow().getDecorView(), "售后(1)") != null);
         Screens.tap(Screens.view(main, "售后(1)"));
         ActivityController<ReturnFormActivity> list = Screens.openController(main);
-        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) recycler(list.get()).getAdapter()).getData().isEmpty());
+        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) Screens.recycler(list.get()).getAdapter()).getData().isEmpty());
         return list;
     }
 
@@ -495,7 +495,7 @@ public class OrderJobsTest {
 
 
     private static List<OrdersInfo> orders(OrderActivity activity) {
-        return ((BaseQuickAdapter<OrdersInfo, ?>) recycler(activity).getAdapter()).getData();
+        return ((BaseQuickAdapter<OrdersInfo, ?>) Screens.recycler(activity).getAdapter()).getData();
     }
 
     private static int indexOfId(OrderActivity activity, String orderId) {
@@ -553,29 +553,12 @@ public class OrderJobsTest {
     }
 
     private static View row(Activity activity, int index) {
-        RecyclerView recycler = recycler(activity);
+        RecyclerView recycler = Screens.recycler(activity);
         AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() > index);
         layOut(activity);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 4000);
         return recycler.findViewHolderForAdapterPosition(index).itemView;
-    }
-
-    private static RecyclerView recycler(Activity activity) {
-        List<View> views = new ArrayList<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.remove(0);
-            if (view instanceof RecyclerView) {
-                return (RecyclerView) view;
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views.add(((ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
-        throw new AssertionError("no list on " + activity);
     }
 }

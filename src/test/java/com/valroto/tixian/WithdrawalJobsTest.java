@@ -391,12 +391,12 @@ public class WithdrawalJobsTest {
     }
 
     private static int count(Activity list) {
-        return ((BaseQuickAdapter<?, ?>) recycler(list).getAdapter()).getData().size();
+        return ((BaseQuickAdapter<?, ?>) Screens.recycler(list).getAdapter()).getData().size();
     }
 
     /** The visible texts of a list's row. */
     private static List<String> row(Activity list, int index) {
-        RecyclerView recycler = recycler(list);
+        RecyclerView recycler = Screens.recycler(list);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 1280);
@@ -424,22 +424,5 @@ public class WithdrawalJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static RecyclerView recycler(Activity activity) {
-        List<View> views = new ArrayList<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.remove(0);
-            if (view instanceof RecyclerView) {
-                return (RecyclerView) view;
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views.add(((ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
-        throw new AssertionError("no list on " + activity);
     }
 }

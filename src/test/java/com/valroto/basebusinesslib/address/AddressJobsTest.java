@@ -183,7 +183,7 @@ public class AddressJobsTest {
     }
 
     private static int count(AddressManagementActivity list) {
-        RecyclerView recycler = recycler(list);
+        RecyclerView recycler = Screens.recycler(list);
         return ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size();
     }
 
@@ -195,30 +195,12 @@ public class AddressJobsTest {
     }
 
     private static View row(AddressManagementActivity list, int index) {
-        RecyclerView recycler = recycler(list);
+        RecyclerView recycler = Screens.recycler(list);
         AppHost.waitFor(() -> count(list) > index); // (while the list is empty, its one item is the empty view)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 720, 1280);
         return recycler.findViewHolderForAdapterPosition(index).itemView;
-    }
-
-    /** The list's one RecyclerView (its layout gives it no id). */
-    private static RecyclerView recycler(Activity activity) {
-        List<View> views = new ArrayList<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.remove(0);
-            if (view instanceof RecyclerView) {
-                return (RecyclerView) view;
-            }
-            if (view instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                    views.add(((android.view.ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
-        throw new AssertionError("no list on " + activity);
     }
 
     /** Each listed row as {name, address, shows the default mark}. */
