@@ -3,6 +3,8 @@ package com.valroto.bly.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +108,9 @@ public final class AppHost {
     /** Starts the activity that the given one started last, as the app would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
+        if (System.getProperty("bly.draw") != null) {
+            draw(from);
+        }
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
@@ -137,5 +145,27 @@ public final class AppHost {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Draws the activity's window at 720x1280 into target/screens/NN-Name.png (the start command's
+     * screens; a test run with -Dbly.draw -Drobolectric.graphicsMode=NATIVE draws each screen it leaves).
+     */
+    public static File draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", dir.list().length + 1, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
     }
 }

@@ -2,7 +2,6 @@ package com.valroto.bly.host;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,10 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    private int shot;
 
     @Test
-    public void start() throws IOException {
+    public void start() {
         System.out.println("backend stand-in at " + AppHost.server().baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -50,22 +44,8 @@ public class Start {
         show(AppHost.next(launch));
     }
 
-    private void show(Activity activity) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        int width = 720;
-        int height = 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("== " + activity.getClass().getName() + " -> " + file.getPath());
+    private void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getName() + " -> " + AppHost.draw(activity).getPath());
         for (String text : AppHost.texts(activity)) {
             System.out.println("   " + text);
         }
