@@ -3,6 +3,8 @@ package com.valroto.basebusinesslib.business;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.moduth.blockcanary.BlockCanary;
+import com.valroto.bly.AppContextBlock;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.baselibrary.app.GlobalUtil;
 import com.hyphenate.im.EaseUiManager;
@@ -11,7 +13,7 @@ import com.orhanobut.hawk.Hawk;
 /**
  * The application base every part's app extends: sets up what the rest of the code takes as
  * given — GlobalUtil's application, Hawk storage, the router, the network client, analytics and
- * the customer-service IM.
+ * the customer-service IM, and the main-thread block monitor.
  */
 public class BaseApp extends Application {
 
@@ -24,5 +26,6 @@ public class BaseApp extends Application {
         NetworkConfig.getInstance().init(this);
         ManagerSensorsData.initSensorsDataSDK(this);
         EaseUiManager.getInstance().init(this);
+        BlockCanary.install(this, new AppContextBlock()).start();
     }
 }
