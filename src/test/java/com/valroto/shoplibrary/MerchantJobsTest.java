@@ -119,7 +119,7 @@ public class MerchantJobsTest {
 
         // the coupon picker, opened for its result; the 10 yuan coupon is taken
         AppHost.waitFor(() -> AppHost.texts(pay).contains(pay.getString(R.string.have_coupons)));
-        Screens.tap(((ViewGroup) pay.findViewById(R.id.tvPay).getParent()).getChildAt(1));
+        Screens.tap((View) pay.findViewById(R.id.tvCoupons).getParent());
         ActivityController<SelectCouponsActivity> picker = Screens.openController(pay);
         Screens.tap(row(picker.get(), R.id.recyclerView, 0).findViewById(R.id.select_img));
         Screens.tap(picker.get().findViewById(R.id.tv_confirm));
