@@ -36,7 +36,8 @@ public class SkuListBean implements Serializable {
     public double getNewVipPrice() { return newVipPrice; }
     public void setNewVipPrice(double newVipPrice) { this.newVipPrice = newVipPrice; }
     private double allPrice;
-    public double getAllPrice() { return allPrice; }
+    /** The line's price times its num, so a changed num changes it. */
+    public double getAllPrice() { return price * num; }
     public void setAllPrice(double allPrice) { this.allPrice = allPrice; }
     private double returnPrice;
     public double getReturnPrice() { return returnPrice; }
