@@ -62,7 +62,7 @@ public class GoosDetailActivity extends BaseStatusActivity {
     public ObservableField<Drawable> backBackgroundButton = new ObservableField<>();
     /** Tint of the back/share icons: white over the picture, dark over the title bar. */
     public ObservableField<ColorStateList> backButton = new ObservableField<>();
-    /** View.GONE while a seckill runs: only the single "buy now" button is offered then. */
+    /** View.GONE for a group-buy goods: its own price and bar (单独购买, 一键参团) stand in for the ordinary ones. */
     public ObservableInt kill = new ObservableInt(View.VISIBLE);
 
     public int spuId;
@@ -223,18 +223,16 @@ public class GoosDetailActivity extends BaseStatusActivity {
                 .create(list);
     }
 
-    /** A seckill of type 2 shows its price and a countdown, and leaves only "buy now". */
+    /** A seckill of type 2 shows its price and a countdown; 立即购买 (mode 2) carries its fields. */
     private void showSecKill(SecKill secKill) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
         if (secKill == null || secKill.getType() != 2) {
-            kill.set(View.VISIBLE);
             binding.clPrice.setVisibility(View.GONE);
             return;
         }
-        kill.set(View.GONE);
         binding.clPrice.setVisibility(View.VISIBLE);
         binding.killPrice.setText(GlobalUtil.getNumberFormat().format(secKill.getMinSKPrice()));
         binding.yuanPrice.setText("¥" + GlobalUtil.getNumberFormat().format(secKill.getOriginalPrice()));
@@ -266,6 +264,7 @@ public class GoosDetailActivity extends BaseStatusActivity {
 
     /** A group-buy goods shows the offer and the open team, and the "join" bottom bar. */
     private void showBuyTogether(PtGoodsDetailBean pt) {
+        kill.set(pt == null ? View.VISIBLE : View.GONE);
         if (pt == null) {
             binding.llPtMsg.setVisibility(View.GONE);
             binding.llGoodsPtBottomBtn.setVisibility(View.GONE);
