@@ -301,6 +301,47 @@ public class MallJobsTest {
         assertEquals(69.0, ((SkuListBean) data(list).get(0)).getPrice(), 0.001);
     }
 
+    /** S6/S7: a seckill goods is bought through 立即购买, whose order is charged the seckill price. */
+    @Test
+    public void s7_aSeckillGoodsIsChargedItsSeckillPrice() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        GoosDetailActivity detail = openGoods(main, 1002);
+        Screens.tap(Screens.view(detail, "立即购买"));
+        GoodsSkuFragment sheet = sheet(detail);
+        pick(chip(sheet, "85mm"));
+        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        SettlementMainActivity settlement = Screens.open(detail);
+        ActivitySettlementMainBinding checkout = field(settlement, "binding");
+        AppHost.waitFor(() -> checkout.consigneeName.getText().length() > 0);
+        Screens.tap(field(checkout, "mboundView13"));
+        ActivityPayMentBinding pay = field(Screens.open(settlement), "binding");
+        assertEquals("the seckill price, not 39.9", "¥19.9", pay.payPrice.getText().toString());
+    }
+
+    /** S9: + on a checked cart line raises the total by the line's price. */
+    @Test
+    public void s9_plusOnACartLineChangesTheTotal() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13900000009");
+        GoosDetailActivity detail = openGoods(main, 1004);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        Screens.tap(page.jionCar);
+        GoodsSkuFragment sheet = sheet(detail);
+        pick(chip(sheet, "黑色"));
+        pick(chip(sheet, "M"));
+        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        AppHost.waitFor(() -> "已成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(page.goodsShoppingcar);
+        GoodsShoppingActivity cart = Screens.open(detail);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        TextView total = cart.findViewById(R.id.allprice);
+        Screens.tap(row(list, 0).findViewById(R.id.select_img));
+        assertEquals("69", total.getText().toString());
+        Screens.tap(row(list, 0).findViewById(R.id.add));
+        assertEquals("138", total.getText().toString());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static Fragment fragment(AppCompatActivity activity, Class<?> type) {
