@@ -336,7 +336,7 @@ public class MallJobsTest {
         GoodsShoppingActivity cart = Screens.open(detail);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         TextView total = cart.findViewById(R.id.allprice);
-        Screens.tap(row(list, 0).findViewById(R.id.select_img));
+        pick(row(list, 0).findViewById(R.id.select_img));
         assertEquals("69", total.getText().toString());
         Screens.tap(row(list, 0).findViewById(R.id.add));
         assertEquals("138", total.getText().toString());
