@@ -43,6 +43,7 @@ public final class StandInServer {
         server.reset();
         http.createContext("/", exchange -> server.router.handle(exchange));
         http.createContext("/" + State.UPLOAD_DIR, exchange -> serveUpload(server.state, exchange));
+        http.createContext("/v3/", exchange -> AmapApi.handle(server.state, exchange));
         http.setExecutor(worker);
         http.start();
         current = server;

@@ -39,15 +39,16 @@ public final class AppHost {
     }
 
     /**
-     * Starts the stand-in server on a free port of this machine and points the app at it. Its state
-     * starts over from the seed once a test (a new Application), so a test run again finds what it
-     * found first.
+     * Starts the stand-in server on a free port of this machine and points the app at it, and the
+     * AMap SDK's web-service calls too ({@link AmapRoute}). Its state starts over from the seed once
+     * a test (a new Application), so a test run again finds what it found first.
      */
     public static synchronized StandInServer server() {
         try {
             if (server == null) {
                 server = StandInServer.start(0);
                 System.setProperty("bly.server", server.baseUrl());
+                AmapRoute.install();
             } else if (seeded != RuntimeEnvironment.getApplication()) {
                 server.reset();
             }
