@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Poi;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
@@ -16,6 +21,7 @@ import com.valroto.bly.host.Screens;
 import com.valroto.centerlibrary.pushshop.ui.AddSetMealActivity;
 import com.valroto.centerlibrary.pushshop.ui.CreateShopActivity;
 import com.valroto.centerlibrary.pushshop.ui.EditMerchantGiftActivity;
+import com.valroto.centerlibrary.pushshop.ui.InputTipsActivity;
 import com.valroto.centerlibrary.pushshop.ui.MapActivity;
 import com.valroto.centerlibrary.pushshop.ui.MerchantsPaymentCodeActivity;
 import com.valroto.centerlibrary.pushshop.ui.MyShopDetailActivity;
@@ -37,6 +43,7 @@ import com.zhihu.matisse.PickerActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,7 +139,7 @@ public class MerchantOnboardingJobsTest {
         AppHost.waitFor(() -> StandInServer.smsCode(phone) != null);
         ((TextView) create.findViewById(R.id.edit_code)).setText(StandInServer.smsCode(phone));
         pickFirstRegion(create);
-        pickPlace(create, "朝阳门外大街 6 号");
+        pickPlace(create);
         ((TextView) create.findViewById(R.id.edit_house_number)).setText("2 楼");
         ((TextView) create.findViewById(R.id.edit_percentage)).setText("88");
 
@@ -167,7 +174,7 @@ public class MerchantOnboardingJobsTest {
         String wrong = "123456".equals(StandInServer.smsCode("13900000034")) ? "654321" : "123456";
         ((TextView) create.findViewById(R.id.edit_code)).setText(wrong);
         pickFirstRegion(create);
-        pickPlace(create, "建国路 8 号");
+        pickPlace(create);
         ((TextView) create.findViewById(R.id.edit_house_number)).setText("1 楼");
         ((TextView) create.findViewById(R.id.edit_percentage)).setText("90");
         pickPhoto(create, create.findViewById(R.id.imageView1));
@@ -176,6 +183,26 @@ public class MerchantOnboardingJobsTest {
         submit(create);
         AppHost.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(create.isFinishing());
+    }
+
+    /** P4: a keyword on the map lists the places whose names hold it; the one picked moves the map and, on 提交, fills the form. */
+    @Test
+    public void p4_aPlaceFoundByKeywordFillsTheAddress() {
+        PushShopListActivity list = openList(openHub(OWNER));
+        Screens.tap((View) list.findViewById(com.valroto.basebusinesslib.R.id.rightText).getParent());
+        CreateShopActivity create = Screens.open(list);
+        pickFirstRegion(create);
+        MapActivity map = openMap(create);
+        Screens.tap(map.findViewById(R.id.mainKeywords));
+        InputTipsActivity tips = Screens.open(map);
+        ((SearchView) tips.findViewById(R.id.keyWord)).setQuery("建国", false);
+        ListView found = tips.findViewById(R.id.inputtip_list);
+        AppHost.waitFor(() -> found.getAdapter() != null && found.getCount() == 1);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        shadowOf(map).receiveResult(tips.getIntent(), shadowOf(tips).getResultCode(), shadowOf(tips).getResultIntent());
+        assertEquals(new LatLng(39.909, 116.461), ((MapView) map.findViewById(R.id.mapView)).getMap().getCameraPosition().target);
+        returnPlace(create, map);
+        assertEquals("建国路 8 号", text(create, R.id.detailAddress));
     }
 
     /** The dashboard shows the first shop's money and pending codes; the shop picker switches shops. */
@@ -619,10 +646,18 @@ public class MerchantOnboardingJobsTest {
     }
 
     /**
-     * The map picker (P4) opens on the form's place; the place a person settles on there comes
-     * back as the map's result (the map and its POI search are stand-ins).
+     * The map picker (P4), on a tapped place: its address, looked up by the place's id (AMap's place
+     * search, served by the stand-in), comes back to the form on 提交.
      */
-    private static void pickPlace(Activity form, String name) {
+    private static void pickPlace(Activity form) {
+        MapActivity map = openMap(form);
+        ((MapView) map.findViewById(R.id.mapView)).getMap()
+                .performPoiClick(new Poi("朝阳门商务大厦", new LatLng(39.924, 116.434), "B0000BJ001"));
+        returnPlace(form, map);
+        assertEquals("朝阳门外大街 6 号", text(form, R.id.detailAddress));
+    }
+
+    private static MapActivity openMap(Activity form) {
         Screens.tap(form.findViewById(R.id.rl_detail_address));
         Intent map;
         do { // the newest start is last; earlier ones may still be queued
@@ -630,9 +665,16 @@ public class MerchantOnboardingJobsTest {
             AppHost.waitFor(() -> shadowOf(form).peekNextStartedActivityForResult() != null);
             map = shadowOf(form).getNextStartedActivityForResult().intent;
         } while (!MapActivity.class.getName().equals(map.getComponent().getClassName()));
-        Intent answer = new Intent().putExtra("name", name).putExtra("mLatitude", 39.92).putExtra("mLongitude", 116.43);
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, answer);
-        assertEquals(name, text(form, R.id.detailAddress));
+        return Robolectric.buildActivity(MapActivity.class, map).setup().get();
+    }
+
+    /** 提交 on the map, again while it says the place is still being looked up; its result goes to the form. */
+    private static void returnPlace(Activity form, MapActivity map) {
+        AppHost.waitFor(() -> {
+            submit(map);
+            return map.isFinishing();
+        });
+        shadowOf(form).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
     }
 
     /** Taps the view, then 从相册选择 in the photo popup; the gallery stand-in hands back a new image file. */
