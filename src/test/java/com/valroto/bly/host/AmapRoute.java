@@ -26,6 +26,8 @@ import java.security.Security;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -92,29 +94,30 @@ final class AmapRoute {
                 }
             }
         });
-        daemon("amap-route", () -> {
-            while (true) {
-                Socket socket = listener.accept();
-                daemon("amap-route-call", () -> serve(socket, tls));
-            }
+        ExecutorService calls = Executors.newFixedThreadPool(4, job -> {
+            Thread thread = new Thread(job, "amap-route-call");
+            thread.setDaemon(true);
+            return thread;
         });
-        System.setProperty("bly.amap.proxy", "127.0.0.1:" + listener.getLocalPort());
-    }
-
-    private interface Job {
-        void run() throws Exception;
-    }
-
-    private static void daemon(String name, Job job) {
-        Thread thread = new Thread(() -> {
+        Thread accept = new Thread(() -> {
             try {
-                job.run();
-            } catch (Exception e) {
+                while (true) {
+                    Socket socket = listener.accept();
+                    calls.execute(() -> {
+                        try {
+                            serve(socket, tls);
+                        } catch (IOException e) {
+                            System.out.println("[amap-route] " + e);
+                        }
+                    });
+                }
+            } catch (IOException e) {
                 System.out.println("[amap-route] " + e);
             }
-        }, name);
-        thread.setDaemon(true);
-        thread.start();
+        }, "amap-route");
+        accept.setDaemon(true);
+        accept.start();
+        System.setProperty("bly.amap.proxy", "127.0.0.1:" + listener.getLocalPort());
     }
 
     /** One client connection: a CONNECT tunnel ended here, or a plain request with an absolute address. */
