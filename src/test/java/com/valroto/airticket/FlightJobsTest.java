@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +34,7 @@ import com.valroto.airticket.ui.SearchFlightGoBackActivity;
 import com.valroto.airticket.ui.SelectPhoneCodeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valroto.airticket.ui.PassengerListActivity;
+import com.valroto.basebusinesslib.address.ui.AddressManagementActivity;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
@@ -46,7 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -151,12 +155,13 @@ public class FlightJobsTest {
         AirFlightDetailActivity detail = roundTripDetail(search);
         assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("北京-上海", "上海-北京", "东方航空MU5102", "东方航空MU5103")));
         assertTrue(texts(row(detail.findViewById(R.id.recyclerView), 0)).contains("¥1380"));
+        AppHost.waitFor(() -> texts(row(detail.findViewById(R.id.recyclerView), 0)).contains("经济舱(V)"));
     }
 
     /** F11 + F12: the reserve form books the round trip for a picked passenger with a country code; the order opens with both legs. */
     @Test
     public void f11_f12_reserveRoundTripOpensTheOrder() {
-        AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000081")));
+        AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000001")));
         Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
         AirReserveActivity reserve = Screens.open(detail);
         Screens.tap(reserve.findViewById(R.id.phoneAreaCode));
@@ -168,10 +173,21 @@ public class FlightJobsTest {
         pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105198803071234");
         ((TextView) reserve.findViewById(R.id.contact_name)).setText("李雷");
         ((TextView) reserve.findViewById(R.id.contact_phone)).setText("13800000001");
+        ((CompoundButton) reserve.findViewById(R.id.switchButton)).setChecked(true);
         Screens.tap(reserve.findViewById(R.id.btnSubmit));
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        Screens.tap(reserve.findViewById(R.id.rlAddress));
+        AddressManagementActivity addresses = Screens.open(reserve);
+        RecyclerView list = Screens.recycler(addresses);
+        AppHost.waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        Screens.tap(row(list, 0));
+        shadowOf(reserve).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        String sent = requestDuring("/createOrder", () -> Screens.tap(reserve.findViewById(R.id.btnSubmit)));
+        assertTrue(sent, sent.contains("\"contactMob\":\"+852 13800000001\""));
+        assertTrue(sent, sent.contains("\"address\":\"广东省深圳市南山区科技园南路 8 号 3 栋 501\""));
         AirOrderDetailActivity order = Screens.open(reserve);
         AppHost.waitFor(() -> AppHost.texts(order).contains("待支付"));
-        assertTrue(AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥1480")));
+        assertTrue(AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥1500")));
     }
 
     /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed: an e-invoice is asked for, and a refund moves it to 退改. */
@@ -259,6 +275,7 @@ public class FlightJobsTest {
         Screens.tap(row(list, 0));
         AirOrderDetailActivity ticketed = Screens.open(orders);
         AppHost.waitFor(() -> AppHost.texts(ticketed).contains("已出票"));
+        assertFalse(texts(row(ticketed.findViewById(R.id.recyclerView), 0)).contains("删除"));
         return ticketed;
     }
 
@@ -425,6 +442,24 @@ public class FlightJobsTest {
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
         Screens.tap(Screens.view(passengers, "确定"));
         shadowOf(form).receiveResult(passengers.getIntent(), shadowOf(passengers).getResultCode(), shadowOf(passengers).getResultIntent());
+    }
+
+    /** The stand-in's log line of the request to this API made while the action runs. */
+    private static String requestDuring(String api, Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        try {
+            System.setOut(new PrintStream(log, true, "UTF-8"));
+            action.run();
+            AppHost.waitFor(() -> log.toString("UTF-8").contains(api + " "));
+            String text = log.toString("UTF-8");
+            out.print(text);
+            return text.substring(text.indexOf(api + " "));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setOut(out);
+        }
     }
 
     private static String orderNo(RecyclerView orders) {

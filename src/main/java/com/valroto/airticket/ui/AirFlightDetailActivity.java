@@ -20,6 +20,7 @@ import com.valroto.airticket.model.MultipleGoSearchFightInfo;
 import com.valroto.airticket.model.SearchFlightModel;
 import com.valroto.airticket.request.DomesticGoSearchPriceRequest;
 import com.valroto.basebusinesslib.base.BaseAirUiActivity;
+import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.network.ApiLifeCallBack;
 import com.valroto.baselibrary.core.util.DateUtil;
 
@@ -141,6 +142,9 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
     @Override
     public void loadData() {
         if (goBackSearchFlightInfo != null) {
+            if (goBackSearchFlightInfo.domesticFlight != null) {
+                loadGoCabin(goBackSearchFlightInfo.domesticFlight.go);
+            }
             binding.refreshLayout.finishRefresh();
             return;
         }
@@ -176,6 +180,31 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
                     }
                 }
                 adapter.setNewData(prices);
+            }
+
+            @Override
+            public void onAPIError(int code, String msg) {
+            }
+        });
+    }
+
+    /** Each leg of a round trip is booked at its cheapest cabin: the row names the outbound's, the first of its prices. */
+    private void loadGoCabin(GoBackFlightList.FlightLeg go) {
+        DomesticGoSearchPriceRequest request = new DomesticGoSearchPriceRequest();
+        request.dpt = flightInfo.depAirPortCode;
+        request.arr = flightInfo.arrAirPortCode;
+        request.date = flightInfo.goDate;
+        request.flightNum = go.flightCode;
+        request.starttime = go.depTime;
+        request.call(new ApiCallBack<AirPriceDetailInfo>() {
+            @Override
+            public void onAPIResponse(AirPriceDetailInfo info) {
+                if (info == null || info.vendors == null || info.vendors.isEmpty() || prices.isEmpty()) {
+                    return;
+                }
+                prices.get(0).venDorsInfo.cabin = info.vendors.get(0).cabin;
+                prices.get(0).venDorsInfo.cabinType = info.vendors.get(0).cabinType;
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
 import com.valroto.airticket.R;
 import com.valroto.airticket.adapter.SelectPassengerAdapter;
@@ -50,7 +51,14 @@ public class AirOrderDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         airOrderModel = (AirOrderModel) getIntent().getSerializableExtra("airOrderModel");
-        adapter = new SelectPassengerAdapter(passengers);
+        // An order's passengers are shown read-only: the form's 删除 is hidden.
+        adapter = new SelectPassengerAdapter(passengers) {
+            @Override
+            protected void convert(BaseViewHolder holder, PassengerModel.ListDTO item) {
+                super.convert(holder, item);
+                holder.setGone(R.id.rl_select, false);
+            }
+        };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
     }

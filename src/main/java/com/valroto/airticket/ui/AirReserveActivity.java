@@ -22,6 +22,7 @@ import com.valroto.airticket.request.DomesticBookRequest;
 import com.valroto.airticket.request.DomesticCreateOrderRequest;
 import com.valroto.airticket.view.CustomTicketPriceDetailView;
 import com.valroto.airticket.view.CustomTotalPriceInfoView;
+import com.valroto.basebusinesslib.address.model.AddressInfo;
 import com.valroto.basebusinesslib.base.BaseActivity;
 import com.valroto.basebusinesslib.util.CommonsUtils;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -44,6 +45,7 @@ public class AirReserveActivity extends BaseActivity {
     private final PriceDetailInfo priceDetailInfo = new PriceDetailInfo();
     private SelectPassengerAdapter adapter;
     private String areaCode = "+86";
+    private AddressInfo address;
     public int airType;
     public CustomAirPriceDetailInfo customPriceDetailInfo;
 
@@ -149,6 +151,10 @@ public class AirReserveActivity extends BaseActivity {
             ToastUtil.show("请填写正确的联系人电话");
             return;
         }
+        if (binding.switchButton.isChecked() && address == null) {
+            ToastUtil.show("请选择收货地址");
+            return;
+        }
         AccountManager account = AccountManager.getInstance();
         DomesticBookRequest book = new DomesticBookRequest();
         book.isShowLoading = true;
@@ -171,8 +177,15 @@ public class AirReserveActivity extends BaseActivity {
                 order.needXcd = binding.switchButton.isChecked();
                 order.rbmType = binding.switchButton.isChecked() ? 1 : 0;
                 order.newVersion = 1;
+                if (binding.switchButton.isChecked()) {
+                    order.sjr = address.getUserName();
+                    order.sjrPhone = address.getPhone();
+                    order.address = binding.address.getText().toString();
+                    order.receiverTitle = binding.editInvoiceTitle.getText().toString().trim();
+                    order.taxpayerId = binding.editNum.getText().toString().trim();
+                }
                 order.contact = name;
-                order.contactMob = phone;
+                order.contactMob = areaCode + " " + phone;
                 order.cardNo = passengers.get(0).cardNo;
                 order.bookingResult = new Gson().toJson(result);
                 order.passengerStr = new Gson().toJson(passengers);
@@ -217,6 +230,11 @@ public class AirReserveActivity extends BaseActivity {
         } else if (requestCode == AirConstants.REQUEST_COUNTYR_CODE) {
             areaCode = data.getStringExtra(AirConstants.SELECT_COUNTRY_CODE);
             binding.phoneAreaCode.setText(areaCode);
+        } else if (requestCode == 104) {
+            address = (AddressInfo) data.getSerializableExtra("select_address");
+            binding.name.setText(address.getUserName());
+            binding.phone.setText(address.getPhone());
+            binding.address.setText(address.getProvinceName() + address.getCityName() + address.getAreaName() + address.getDetailAddress());
         }
     }
 }
