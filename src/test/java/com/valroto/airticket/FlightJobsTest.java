@@ -208,6 +208,7 @@ public class FlightJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         Screens.tap(ticketed.findViewById(R.id.btnRefund));
         AirRefundActivity refund = Screens.open(ticketed);
+        assertFalse(texts(row(refund.findViewById(R.id.recyclerView), 0)).contains("删除"));
         Screens.tap(refund.findViewById(R.id.submit));
         assertEquals("请选择退票原因", ShadowToast.getTextOfLatestToast());
         Screens.tap(refund.findViewById(R.id.refundReason));
@@ -227,6 +228,7 @@ public class FlightJobsTest {
         AirOrderDetailActivity ticketed = ticketed(orders);
         Screens.tap(ticketed.findViewById(R.id.btnChange));
         AirChangeActivity change = Screens.open(ticketed);
+        assertFalse(texts(row(change.findViewById(R.id.recyclerView), 0)).contains("删除"));
         Screens.tap(change.findViewById(R.id.btnBottom));
         assertEquals("请选择新的出发日期", ShadowToast.getTextOfLatestToast());
         Screens.tap(change.findViewById(R.id.selectDate));

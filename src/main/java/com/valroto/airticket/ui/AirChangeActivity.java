@@ -8,7 +8,6 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valroto.airticket.AirConstants;
 import com.valroto.airticket.R;
-import com.valroto.airticket.adapter.SelectPassengerAdapter;
 import com.valroto.airticket.databinding.ActivityAirChangeBinding;
 import com.valroto.airticket.model.DocOrderDetailInfo;
 import com.valroto.airticket.request.AirChangeRequest;
@@ -46,7 +45,7 @@ public class AirChangeActivity extends BaseActivity {
             changeDate = go.depDate;
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new SelectPassengerAdapter(
+        binding.recyclerView.setAdapter(AirOrderDetailActivity.readOnlyPassengers(
                 docOrderDetailInfo.passengers == null ? new ArrayList<>() : docOrderDetailInfo.passengers));
         binding.btnBottom.setText("提交改签");
         showDate();

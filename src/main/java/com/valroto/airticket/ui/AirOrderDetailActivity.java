@@ -51,16 +51,20 @@ public class AirOrderDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         airOrderModel = (AirOrderModel) getIntent().getSerializableExtra("airOrderModel");
-        // An order's passengers are shown read-only: the form's 删除 is hidden.
-        adapter = new SelectPassengerAdapter(passengers) {
+        adapter = readOnlyPassengers(passengers);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /** An order's passengers (here, on refund and on change) are shown read-only: the form's 删除 is hidden. */
+    static SelectPassengerAdapter readOnlyPassengers(List<PassengerModel.ListDTO> list) {
+        return new SelectPassengerAdapter(list) {
             @Override
             protected void convert(BaseViewHolder holder, PassengerModel.ListDTO item) {
                 super.convert(holder, item);
                 holder.setGone(R.id.rl_select, false);
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

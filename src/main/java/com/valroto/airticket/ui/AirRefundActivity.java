@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valroto.airticket.R;
-import com.valroto.airticket.adapter.SelectPassengerAdapter;
 import com.valroto.airticket.databinding.ActivityRefundTicketBinding;
 import com.valroto.airticket.model.DocOrderDetailInfo;
 import com.valroto.airticket.model.PassengerModel;
@@ -42,7 +41,7 @@ public class AirRefundActivity extends BaseActivity {
         docOrderDetailInfo = (DocOrderDetailInfo) getIntent().getSerializableExtra("docOrderDetailInfo");
         List<PassengerModel.ListDTO> list = docOrderDetailInfo.passengers == null ? new ArrayList<>() : docOrderDetailInfo.passengers;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new SelectPassengerAdapter(list));
+        binding.recyclerView.setAdapter(AirOrderDetailActivity.readOnlyPassengers(list));
         binding.refundAmount.setText("¥" + MathUtils.subZero(String.valueOf(docOrderDetailInfo.refundAmount)));
         binding.serviceAmount.setText("¥" + MathUtils.subZero(String.valueOf(docOrderDetailInfo.serviceAmount)));
         binding.totalAmount.setText("¥" + MathUtils.subZero(String.valueOf(docOrderDetailInfo.refundAmount - docOrderDetailInfo.serviceAmount)));
