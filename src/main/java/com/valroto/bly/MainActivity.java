@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.arch.lifecycle.ViewModelProviders;
 import com.valroto.shoplibrary.home.bean.ActivityModel;
 import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.basebusinesslib.business.RxCodeConstants;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.basebusinesslib.updata.AppVersionRequest;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
     /** The route of the fragment now in the membership tab. */
     private String vipPath = TAB_PATHS[2];
     private Disposable tabSubscription;
+    private Disposable accountSubscription;
 
     @Override
     public void bindIngView() {
@@ -68,6 +70,23 @@ public class MainActivity extends BaseActivity {
                 selectTab(tab, true);
             }
         });
+        // Logged in or out, or the profile refreshed: the membership tab follows the account, at
+        // once when it shows.
+        accountSubscription = RxBus.getDefault().toObservable(RxCodeConstants.LOGINSTATUSCHANGE, Boolean.class).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean login) {
+                placeVipTab(position != 2);
+            }
+        });
+    }
+
+    /** Back on the membership tab (from the cashier, say): the profile refresh tells of a new membership. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (position == 2) {
+            AccountManager.getInstance().getUserInfoRequest(null);
+        }
     }
 
     /** Once per start: a newer release is offered in the update prompt (/updata/dio). */
@@ -164,6 +183,9 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         if (tabSubscription != null) {
             tabSubscription.dispose();
+        }
+        if (accountSubscription != null) {
+            accountSubscription.dispose();
         }
         super.onDestroy();
     }

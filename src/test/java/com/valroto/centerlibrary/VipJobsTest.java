@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.valroto.bly.MainActivity;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
@@ -288,6 +290,22 @@ public class VipJobsTest {
         openVipTab(main);
         waitForText(main, "孙同学");
         assertTrue(AppHost.texts(main).contains("会员中心"));
+    }
+
+    /** Paid while on the membership tab: back from the cashier, the tab is the member centre. */
+    @Test
+    public void v1_paidOnTheTabTheTabTurnsIntoTheMemberCentre() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000093");
+        openVipTab(main);
+        waitForText(main, "升级会员");
+        Screens.tap(main.findViewById(R.id.btn_buytwo));
+        Screens.waitForStart();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        waitForText(main, "会员中心");
+        assertTrue(AppHost.texts(main).contains("孙同学"));
     }
 
     /**
