@@ -21,6 +21,9 @@ import com.valroto.bly.databinding.ActivityMainBinding;
 import com.valroto.loginlibrary.AccountManager;
 import com.valroto.loginlibrary.model.AccountInfo;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -39,6 +42,8 @@ public class MainActivity extends BaseActivity {
     private int position = -1;
     /** The route of the fragment now in the membership tab. */
     private String vipPath = TAB_PATHS[2];
+    /** The membership tab's pages made so far, by route. */
+    private final Map<String, SupportFragment> vipPages = new HashMap<>();
     private Disposable tabSubscription;
     private Disposable accountSubscription;
 
@@ -156,7 +161,8 @@ public class MainActivity extends BaseActivity {
     /**
      * The membership tab is the upgrade page (/vip/main) for others and the member centre
      * (/vip/maintwo) for members (accountType 8 Plus, 9 shop keeper): put the one the account
-     * needs in place (hidden when the tab is shown afterwards).
+     * needs in place (hidden when the tab is shown afterwards). The page it replaces is kept, hidden,
+     * not removed: it may still be answering a request, and it comes back when the account does.
      */
     private void placeVipTab(boolean hidden) {
         AccountInfo info = AccountManager.isLogin() ? AccountManager.getInstance().getUserInfo().accountInfo : null;
@@ -165,17 +171,27 @@ public class MainActivity extends BaseActivity {
         if (path.equals(vipPath)) {
             return;
         }
-        Object fragment = ARouter.getInstance().build(path).navigation(this);
-        if (!(fragment instanceof SupportFragment)) {
-            return;
+        SupportFragment page = vipPages.get(path);
+        if (page == null) {
+            Object fragment = ARouter.getInstance().build(path).navigation(this);
+            if (!(fragment instanceof SupportFragment)) {
+                return;
+            }
+            page = (SupportFragment) fragment;
         }
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .remove(fragments[2]).add(R.id.container, (SupportFragment) fragment);
+                .hide(fragments[2]);
+        if (!page.isAdded()) {
+            transaction.add(R.id.container, page);
+        }
         if (hidden) {
-            transaction.hide((SupportFragment) fragment);
+            transaction.hide(page);
+        } else {
+            transaction.show(page);
         }
         transaction.commitNowAllowingStateLoss();
-        fragments[2] = (SupportFragment) fragment;
+        vipPages.put(vipPath, fragments[2]);
+        fragments[2] = page;
         vipPath = path;
     }
 
