@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.arch.lifecycle.ViewModelProviders;
 import com.valroto.shoplibrary.home.bean.ActivityModel;
 import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.basebusinesslib.business.RxCodeConstants;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.basebusinesslib.updata.AppVersionRequest;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -19,6 +20,9 @@ import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.databinding.ActivityMainBinding;
 import com.valroto.loginlibrary.AccountManager;
 import com.valroto.loginlibrary.model.AccountInfo;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -38,7 +42,10 @@ public class MainActivity extends BaseActivity {
     private int position = -1;
     /** The route of the fragment now in the membership tab. */
     private String vipPath = TAB_PATHS[2];
+    /** The membership tab's pages made so far, by route. */
+    private final Map<String, SupportFragment> vipPages = new HashMap<>();
     private Disposable tabSubscription;
+    private Disposable accountSubscription;
 
     @Override
     public void bindIngView() {
@@ -68,6 +75,23 @@ public class MainActivity extends BaseActivity {
                 selectTab(tab, true);
             }
         });
+        // Logged in or out, or the profile refreshed: the membership tab follows the account, at
+        // once when it shows.
+        accountSubscription = RxBus.getDefault().toObservable(RxCodeConstants.LOGINSTATUSCHANGE, Boolean.class).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean login) {
+                placeVipTab(position != 2);
+            }
+        });
+    }
+
+    /** Back on the membership tab (from the cashier, say): the profile refresh tells of a new membership. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (position == 2) {
+            AccountManager.getInstance().getUserInfoRequest(null);
+        }
     }
 
     /** Once per start: a newer release is offered in the update prompt (/updata/dio). */
@@ -137,7 +161,8 @@ public class MainActivity extends BaseActivity {
     /**
      * The membership tab is the upgrade page (/vip/main) for others and the member centre
      * (/vip/maintwo) for members (accountType 8 Plus, 9 shop keeper): put the one the account
-     * needs in place (hidden when the tab is shown afterwards).
+     * needs in place (hidden when the tab is shown afterwards). The page it replaces is kept, hidden,
+     * not removed: it may still be answering a request, and it comes back when the account does.
      */
     private void placeVipTab(boolean hidden) {
         AccountInfo info = AccountManager.isLogin() ? AccountManager.getInstance().getUserInfo().accountInfo : null;
@@ -146,17 +171,27 @@ public class MainActivity extends BaseActivity {
         if (path.equals(vipPath)) {
             return;
         }
-        Object fragment = ARouter.getInstance().build(path).navigation(this);
-        if (!(fragment instanceof SupportFragment)) {
-            return;
+        SupportFragment page = vipPages.get(path);
+        if (page == null) {
+            Object fragment = ARouter.getInstance().build(path).navigation(this);
+            if (!(fragment instanceof SupportFragment)) {
+                return;
+            }
+            page = (SupportFragment) fragment;
         }
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .remove(fragments[2]).add(R.id.container, (SupportFragment) fragment);
+                .hide(fragments[2]);
+        if (!page.isAdded()) {
+            transaction.add(R.id.container, page);
+        }
         if (hidden) {
-            transaction.hide((SupportFragment) fragment);
+            transaction.hide(page);
+        } else {
+            transaction.show(page);
         }
         transaction.commitNowAllowingStateLoss();
-        fragments[2] = (SupportFragment) fragment;
+        vipPages.put(vipPath, fragments[2]);
+        fragments[2] = page;
         vipPath = path;
     }
 
@@ -164,6 +199,9 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         if (tabSubscription != null) {
             tabSubscription.dispose();
+        }
+        if (accountSubscription != null) {
+            accountSubscription.dispose();
         }
         super.onDestroy();
     }
