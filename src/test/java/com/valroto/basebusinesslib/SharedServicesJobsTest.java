@@ -35,6 +35,7 @@ import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.bly.wxapi.WXPayEntryActivity;
 import com.valroto.loginlibrary.AccountManager;
+import com.valroto.shoplibrary.classify.SeachClassifyActivity;
 import com.valroto.travellibrary.activity.OilDeiltaActivity;
 import com.valroto.travellibrary.activity.OilOrderActivity;
 import com.valroto.travellibrary.activity.TravelActivity;
@@ -131,6 +132,18 @@ public class SharedServicesJobsTest {
         ARouter.getInstance().build("/webview/show64").withString("url", "https://h5.example/face").navigation(main);
         BaseWebviewBase64Activity base64 = Screens.open(main);
         assertEquals("https://h5.example/face", shadowOf(webView(base64)).getLastLoadedUrl());
+    }
+
+    /** A page's link to a sub-category opens that sub-category's goods, as the same link from a banner does. */
+    @Test
+    public void a10_aPageLinkToASubCategoryOpensItsGoods() {
+        MainActivity main = Screens.startMain();
+        BaseWebviewActivity page = page(main, "https://h5.example/activity/fruit");
+        BaseWebviewActivity bridge = (BaseWebviewActivity) shadowOf(webView(page)).getJavascriptInterface("jsBridge");
+        bridge.openURL("{\"url\":\"bly://cateList\",\"param\":{\"id\":\"12\"}}");
+        Intent goods = Screens.waitForStart();
+        assertEquals("/shop/seachclass", SeachClassifyActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(12, goods.getIntExtra("seachId", -1));
     }
 
     /**

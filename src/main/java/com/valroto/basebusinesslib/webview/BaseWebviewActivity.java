@@ -561,7 +561,7 @@ public class BaseWebviewActivity extends BaseActivity {
                     ARouter.getInstance().build("/shop/detail").withString("merchantId", id).navigation(this, this);
                     break;
                 case 3:
-
+                    ARouter.getInstance().build("/shop/seachclass").withInt("seachId", Integer.parseInt(baseWebviewModel.param.get("id"))).navigation(this, this);
                     break;
                 case 4:
                     BaseWebviewActivity.toBaseWebviewActivity(this, baseWebviewModel.param.get("url"), this);
