@@ -301,9 +301,18 @@ final class AirApi {
         return row;
     }
 
+    /** The fare's share of the full price, which the list shows times ten ("6.3折" for 0.63). */
     private static double discount(JSONObject flight, JSONObject cabin) {
-        return BigDecimal.valueOf(cabin.getDoubleValue("barePrice") * 10 / flight.getDoubleValue("printPrice"))
+        double tenths = BigDecimal.valueOf(cabin.getDoubleValue("barePrice") * 10 / flight.getDoubleValue("printPrice"))
                 .setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double share = tenths / 10;
+        // The neighbour whose tenfold is the shown value exactly (0.57 * 10.0 is 5.699999999999999).
+        for (double near : new double[]{share, Math.nextUp(share), Math.nextDown(share)}) {
+            if (near * 10.0 == tenths) {
+                return near;
+            }
+        }
+        return share;
     }
 
     /** AirPriceDetailInfo: the flight on that day and one vendor price per cabin, cheapest first. */

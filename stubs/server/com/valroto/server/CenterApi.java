@@ -17,7 +17,7 @@ import static com.valroto.server.Router.ROOT;
 import static com.valroto.server.Router.WITHDRAWAL;
 
 /**
- * Seed: the "center" key of seed.json (help texts, favouritable goods and shops, membership price,
+ * Seed: the "center" key of seed.json (help texts, favourites of mall goods and shops, membership price,
  * gifts, privileges, service phone). Per-user state lives here by uid: favourites, membership
  * orders, feedback. accountType 8 is a Plus member, 9 a shop keeper; a paid membership order makes
  * the user a Plus member for a year.
@@ -145,7 +145,14 @@ public final class CenterApi {
         });
 
         // Favourites: collect 0 adds, 1 removes; type 1 goods, 2 shop.
-        r.on(MALL, "collect/collectList", c -> Router.page(api.favouritesOf(s.requireUser(c)), c));
+        // The list shows each favourite as its goods or shop is now.
+        r.on(MALL, "collect/collectList", c -> {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject f : api.favouritesOf(s.requireUser(c))) {
+                list.add(api.catalogue(f.getIntValue("type"), f.getIntValue("idValue")));
+            }
+            return Router.page(list, c);
+        });
         r.on(MALL, "collect/collect", c -> {
             List<JSONObject> list = api.favouritesOf(s.requireUser(c));
             int type = c.integer("type");
@@ -280,7 +287,8 @@ public final class CenterApi {
             }
             JSONObject order = new JSONObject(true);
             order.put("payOrderNo", "M" + (20000 + api.nextOrder++));
-            order.put("totalPay", seed.getIntValue("memberPrice"));
+            // In cents, as the cashier reads it (the mall's orders give it so).
+            order.put("totalPay", Math.round(seed.getDoubleValue("memberPrice") * 100));
             order.put("expiresTime", System.currentTimeMillis() + 30 * 60 * 1000L);
             JSONObject kept = new JSONObject(true);
             kept.put("uid", user.uid());
@@ -316,7 +324,7 @@ public final class CenterApi {
             pay.put("packageX", "Sign=WXPay");
             pay.put("timestamp", (int) (System.currentTimeMillis() / 1000));
             pay.put("sign", "standin");
-            pay.put("payParam", "out_trade_no=" + order.getString("payOrderNo") + "&total_amount=" + order.get("totalPay"));
+            pay.put("payParam", "out_trade_no=" + order.getString("payOrderNo") + "&total_amount=" + order.getLongValue("totalPay") / 100.0);
             return pay;
         });
     }
@@ -420,16 +428,40 @@ public final class CenterApi {
         return user.favourites;
     }
 
-    /** The CollectInfo of a seeded goods (type 1) or shop (type 2). */
+    /** The CollectInfo of a mall goods (type 1, idValue its spuId) or a shop (type 2, its merchantId). */
     private JSONObject catalogue(int type, int id) {
-        for (Object o : seed.getJSONArray("catalogue")) {
-            JSONObject item = (JSONObject) o;
-            if (item.getIntValue("type") == type && item.getIntValue("idValue") == id) {
-                return (JSONObject) item.clone();
+        if (type == 1) {
+            for (Object o : state.seed("mall").getJSONArray("goods")) {
+                JSONObject g = (JSONObject) o;
+                if (g.getIntValue("spuId") == id) {
+                    double min = Double.MAX_VALUE;
+                    double max = 0;
+                    int stock = 0;
+                    for (Object s : g.getJSONArray("skus")) {
+                        JSONObject sku = (JSONObject) s;
+                        min = Math.min(min, sku.getDoubleValue("price"));
+                        max = Math.max(max, sku.getDoubleValue("price"));
+                        stock += sku.getIntValue("stock");
+                    }
+                    JSONObject item = new JSONObject(true);
+                    item.put("type", 1);
+                    item.put("idValue", id);
+                    item.put("image", g.getString("image"));
+                    item.put("title", g.getString("title"));
+                    item.put("descOrAddress", g.getString("subTitle"));
+                    item.put("price", min);
+                    item.put("minPrice", min);
+                    item.put("maxPrice", max);
+                    item.put("rebatePv", g.getString("returnPrice"));
+                    item.put("subTitle", g.getString("subTitle"));
+                    item.put("isUse", 1);
+                    item.put("isSkGood", 0);
+                    item.put("isNewVipGood", g.getBooleanValue("newVip") ? 1 : 0);
+                    item.put("surplusCount", stock);
+                    return item;
+                }
             }
-        }
-        if (type == 2) {
-            // A shop of the merchants' part.
+        } else if (type == 2) {
             for (Object o : state.seed("merchants").getJSONArray("list")) {
                 JSONObject shop = (JSONObject) o;
                 if (shop.getIntValue("merchantId") == id) {

@@ -44,13 +44,15 @@ final class MallApi {
     static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
 
     private final JSONObject seed;
+    private final State state;
     /** Goods by spuId, in seed order. */
     final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     private int nextCartId = 1;
     private int nextOrder = 1;
     private int nextDetailId = 1;
 
-    private MallApi(JSONObject seed) {
+    private MallApi(State state, JSONObject seed) {
+        this.state = state;
         this.seed = seed;
         for (Object o : seed.getJSONArray("goods")) {
             JSONObject g = (JSONObject) o;
@@ -64,11 +66,11 @@ final class MallApi {
     }
 
     static void register(Router r, State s) {
-        MallApi m = new MallApi(s.seed.getJSONObject("mall"));
+        MallApi m = new MallApi(s, s.seed.getJSONObject("mall"));
         BY_STATE.put(s, m);
 
         // ---- home (S1, S5)
-        r.on(MALL, "homePage/index", c -> m.home());
+        r.on(MALL, "homePage/index", c -> m.home(MerchantApi.optionalUser(s, c)));
         r.on(MALL, "homePage/getSeckillV2", c -> m.seckill());
         r.on(MALL, "homePage/recommend", c -> {
             List<JSONObject> list = new ArrayList<>();
@@ -99,7 +101,7 @@ final class MallApi {
                 int id = ((JSONObject) o).getIntValue("id");
                 for (JSONObject g : m.goods.values()) {
                     if (g.getIntValue("categoryId") == id) {
-                        goodsList.add(m.searchCard(g));
+                        goodsList.add(m.searchCard(g, MerchantApi.optionalUser(s, c)));
                     }
                 }
             }
@@ -116,7 +118,7 @@ final class MallApi {
                 boolean matches = State.isEmpty(keyword) || g.getString("title").contains(keyword)
                         || g.getString("subTitle").contains(keyword);
                 if (inCategory && matches) {
-                    list.add(m.searchCard(g));
+                    list.add(m.searchCard(g, MerchantApi.optionalUser(s, c)));
                 }
             }
             // sort 0: best sellers first; 1: dearest first; 2: cheapest first.
@@ -136,7 +138,7 @@ final class MallApi {
         });
 
         // ---- goods detail, reviews, status (S6, S7, S8)
-        r.on(MALL, "goodsApi/getGoodsDetail", c -> m.detail(m.spu(c.integer("spuId"))));
+        r.on(MALL, "goodsApi/getGoodsDetail", c -> m.detail(m.spu(c.integer("spuId")), MerchantApi.optionalUser(s, c)));
         r.on(MALL, "goodsApi/getGoodsEval", c -> {
             JSONObject g = m.spu(c.integer("spuId"));
             List<JSONObject> list = new ArrayList<>();
@@ -185,7 +187,7 @@ final class MallApi {
             State.User user = s.requireUser(c);
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject line : user.cart) {
-                list.add(m.cartView(line));
+                list.add(m.cartView(user, line));
             }
             return Router.page(list, c);
         });
@@ -224,7 +226,8 @@ final class MallApi {
         // The specs for changing a cart line: every sku of the line's goods carries the line's id
         // and count, which the sheet sends back with the chosen sku.
         r.on(MALL, "ShopCartApi/selectUpdateShopCart", c -> {
-            JSONObject line = m.cartLine(s.requireUser(c), c.integer("skuId"));
+            State.User user = s.requireUser(c);
+            JSONObject line = m.cartLine(user, c.integer("skuId"));
             JSONObject g = null;
             for (JSONObject each : m.goods.values()) {
                 for (Object o : each.getJSONArray("skus")) {
@@ -236,7 +239,7 @@ final class MallApi {
             if (g == null) {
                 throw new Router.ApiError(FAIL, "商品不存在");
             }
-            JSONObject detail = m.detail(g);
+            JSONObject detail = m.detail(g, user);
             for (Object o : detail.getJSONArray("skuList")) {
                 ((JSONObject) o).put("id", line == null ? 0 : line.get("id"));
                 ((JSONObject) o).put("num", line == null ? 1 : line.get("num"));
@@ -300,15 +303,43 @@ final class MallApi {
 
     // ---------------------------------------------------------------- home
 
-    private JSONObject home() {
+    private JSONObject home(State.User user) {
         JSONObject home = new JSONObject(true);
-        home.put("bannerList", seed.get("banners"));
-        home.put("iconList", seed.get("icons"));
+        home.put("bannerList", links(seed.getJSONArray("banners")));
+        home.put("iconList", links(seed.getJSONArray("icons")));
         home.put("notice", seed.get("notice"));
         home.put("merchantResList", new JSONArray());
         home.put("todayNewGoods", newGoods(4));
-        home.put("subjectResList", obj("discount", seed.get("discounts")));
+        // The new-member block: the goods this user may still buy at their new-member price.
+        List<JSONObject> vipRes = new ArrayList<>();
+        for (JSONObject g : goods.values()) {
+            if (newVip(g, user)) {
+                double[] range = newVipRange(g);
+                vipRes.add(obj("spuId", g.get("spuId"), "imgs", g.get("image"), "minPrice", range[0],
+                        "maxPrice", range[1] > range[0] ? range[1] : 0, "lsPrice", priceRange(g)[0]));
+            }
+        }
+        if (!vipRes.isEmpty()) {
+            home.put("newVip", obj("title", "新会员专享", "text", "开通会员，首单专享价", "image", "", "vipRes", vipRes));
+        }
+        home.put("subjectResList", obj("discount", links(seed.getJSONArray("discounts"))));
         return home;
+    }
+
+    /** The seeded home entries, "{server}" in a link standing for this server's address (a web page's). */
+    private JSONArray links(JSONArray entries) {
+        JSONArray list = new JSONArray();
+        for (Object o : entries) {
+            JSONObject entry = (JSONObject) ((JSONObject) o).clone();
+            try {
+                entry.put("link", entry.getString("link").replace("{server}",
+                        java.net.URLEncoder.encode(state.baseUrl, "UTF-8")));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+            list.add(entry);
+        }
+        return list;
     }
 
     /** Goods listed in the last seven days, newest first (HomeToadayBean / TodayNewGoodsBean). */
@@ -344,7 +375,7 @@ final class MallApi {
     }
 
     /** GoodsSeachModel / CategoryGoodsListBean. */
-    private JSONObject searchCard(JSONObject g) {
+    private JSONObject searchCard(JSONObject g, State.User user) {
         double[] range = priceRange(g);
         int stock = 0;
         for (Object o : g.getJSONArray("skus")) {
@@ -355,7 +386,7 @@ final class MallApi {
         card.put("goodsname", g.get("title"));
         card.put("image", g.get("image"));
         card.put("counts", g.get("sales"));
-        card.put("isNewVip", 0);
+        card.put("isNewVip", newVip(g, user) ? 1 : 0);
         card.put("surplusCount", stock);
         card.put("minPrice", range[0]);
         card.put("maxPrice", range[1]);
@@ -451,7 +482,7 @@ final class MallApi {
     }
 
     /** GoodsDetailModel: specList from the goods' specs, each value with the skus that have it. */
-    private JSONObject detail(JSONObject g) {
+    private JSONObject detail(JSONObject g, State.User user) {
         int spuId = g.getIntValue("spuId");
         double[] range = priceRange(g);
         JSONObject seckill = runningSeckill(spuId);
@@ -467,15 +498,15 @@ final class MallApi {
         d.put("marketPrice", g.get("marketPrice"));
         d.put("returnPrice", g.get("returnPrice"));
         d.put("sales", g.get("sales"));
-        d.put("isNewVip", 0);
+        d.put("isNewVip", newVip(g, user) ? 1 : 0);
         d.put("supplierId", g.get("supplierId"));
-        d.put("isCollect", 0);
+        d.put("isCollect", user != null && collected(user, spuId) ? 1 : 0);
         d.put("firstCommodity", firstCategory(g.getIntValue("categoryId")).get("name"));
         d.put("secondCommodity", secondCategory(g.getIntValue("categoryId")).get("name"));
         List<JSONObject> skus = new ArrayList<>();
         for (Object o : g.getJSONArray("skus")) {
             JSONObject sku = (JSONObject) o;
-            JSONObject view = skuView(g, sku);
+            JSONObject view = skuView(g, sku, user);
             if (seckill != null) {
                 view.put("secKillPrice", seckill.get("seckillPrice"));
             }
@@ -500,6 +531,15 @@ final class MallApi {
             index++;
         }
         d.put("specList", specs);
+        if (newVip(g, user)) {
+            double[] vipRange = newVipRange(g);
+            JSONObject res = new JSONObject(true);
+            res.put("minPrice", vipRange[0]);
+            res.put("maxPrice", vipRange[1] > vipRange[0] ? vipRange[1] : 0);
+            res.put("surplusCount", stock(g));
+            d.put("newVipRes", res);
+        }
+        d.put("ptGoodsDetail", ptDetail(g, user));
         if (seckill != null) {
             JSONObject session = seed.getJSONObject("seckill");
             JSONObject k = new JSONObject(true);
@@ -519,7 +559,7 @@ final class MallApi {
     }
 
     /** SkuListBean of one sku. */
-    private JSONObject skuView(JSONObject g, JSONObject sku) {
+    private JSONObject skuView(JSONObject g, JSONObject sku, State.User user) {
         JSONObject v = new JSONObject(true);
         v.put("skuId", sku.get("skuId"));
         v.put("spuId", g.get("spuId"));
@@ -531,7 +571,8 @@ final class MallApi {
         v.put("returnPrice", g.get("returnPrice"));
         v.put("stock", sku.get("stock"));
         v.put("supplierId", g.get("supplierId"));
-        v.put("isNewVip", 0);
+        v.put("isNewVip", newVip(g, user) ? 1 : 0);
+        v.put("newVipPrice", sku.getDoubleValue("newVipPrice"));
         v.put("isEnable", 1);
         v.put("skuIsEnable", 1);
         v.put("spuIsEnable", 1);
@@ -567,6 +608,129 @@ final class MallApi {
         return new JSONObject();
     }
 
+    private static int stock(JSONObject g) {
+        int stock = 0;
+        for (Object o : g.getJSONArray("skus")) {
+            stock += ((JSONObject) o).getIntValue("stock");
+        }
+        return stock;
+    }
+
+    /** Lowest and highest new-member price of the goods' skus; 0 and 0 when it has none. */
+    private static double[] newVipRange(JSONObject g) {
+        double min = 0;
+        double max = 0;
+        for (Object o : g.getJSONArray("skus")) {
+            double p = ((JSONObject) o).getDoubleValue("newVipPrice");
+            if (p > 0) {
+                min = min == 0 ? p : Math.min(min, p);
+                max = Math.max(max, p);
+            }
+        }
+        return new double[]{min, max};
+    }
+
+    /**
+     * Whether the goods is offered at its new-member price to this user (null: anyone): it has a
+     * new-member price, and the user has not bought it at that price in an order still standing.
+     */
+    boolean newVip(JSONObject g, State.User user) {
+        if (newVipRange(g)[0] == 0) {
+            return false;
+        }
+        if (user != null) {
+            for (JSONObject order : user.orders) {
+                if (order.getIntValue("status") == 5) {
+                    continue;
+                }
+                for (Object o : order.getJSONArray("orderGoodsList")) {
+                    JSONObject item = (JSONObject) o;
+                    if (item.getIntValue("newVip") == 1 && item.getIntValue("spuId") == g.getIntValue("spuId")) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Whether the user's favourites (collect/collect, kept by CenterApi) hold this goods. */
+    private static boolean collected(State.User user, int spuId) {
+        for (JSONObject f : user.favourites) {
+            if (f.getIntValue("type") == 1 && f.getIntValue("idValue") == spuId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The group-buy offer (seed orders.ptGoods) of this goods, or null. */
+    JSONObject ptGoods(int spuId) {
+        for (Object o : state.seed("orders").getJSONArray("ptGoods")) {
+            if (((JSONObject) o).getIntValue("spuId") == spuId) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The members of the offer's open team: the seeded ones, then the users with a group-buy
+     * order of it that is paid (status 6 waiting for the team, 7 done).
+     */
+    List<JSONObject> ptTeam(JSONObject pt) {
+        int ptGoodsId = pt.getIntValue("ptGoodsId");
+        int teamId = ptGoodsId * 100 + 1;
+        List<JSONObject> team = new ArrayList<>();
+        for (Object name : pt.getJSONArray("teamUsers")) {
+            team.add(obj("id", team.size() + 1, "ptGoodsId", ptGoodsId, "ptGoodsTeamId", teamId, "userId", 0,
+                    "nickName", name, "headImg", ""));
+        }
+        for (State.User u : state.users.values()) {
+            for (JSONObject order : u.orders) {
+                int status = order.getIntValue("status");
+                if (order.getIntValue("ptGoodsId") == ptGoodsId && (status == 6 || status == 7)) {
+                    team.add(obj("id", team.size() + 1, "ptGoodsId", ptGoodsId, "ptGoodsTeamId", teamId,
+                            "userId", u.uid(), "nickName", u.account.getString("nickName"),
+                            "headImg", u.account.getString("headImg")));
+                }
+            }
+        }
+        return team;
+    }
+
+    /** PtGoodsDetailBean of the goods' group-buy offer and its open team, or null. */
+    private JSONObject ptDetail(JSONObject g, State.User user) {
+        JSONObject pt = ptGoods(g.getIntValue("spuId"));
+        if (pt == null) {
+            return null;
+        }
+        List<JSONObject> team = ptTeam(pt);
+        long now = System.currentTimeMillis();
+        long end = LocalDateTime.parse(pt.getString("offShelfTime"), TIME)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        boolean joined = false;
+        for (JSONObject member : team) {
+            joined |= user != null && member.getIntValue("userId") == user.uid();
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("ptGoodsId", pt.get("ptGoodsId"));
+        d.put("ptGoodsTeamId", pt.getIntValue("ptGoodsId") * 100 + 1);
+        d.put("maxPartNum", pt.get("maxPartNum"));
+        d.put("actPartNum", team.size());
+        d.put("poorNum", Math.max(0, pt.getIntValue("maxPartNum") - team.size()));
+        d.put("takeMoneyNum", Math.max(0, pt.getIntValue("maxPartNum") - 1));
+        d.put("maxRewardAmount", pt.get("maxRewardAmount"));
+        d.put("offShelfTime", pt.get("offShelfTime"));
+        d.put("offShelfTimeStamp", end);
+        d.put("partExpireTimeStamp", end);
+        d.put("remainingTimeStamp", Math.max(0, end - now));
+        d.put("nowTimeStamp", now);
+        d.put("partPtStatus", joined ? 3 : 1);
+        d.put("ptGoodsTeamUsers", team);
+        return d;
+    }
+
     // ---------------------------------------------------------------- cart
 
     private JSONObject cartLine(State.User user, int skuId) {
@@ -588,9 +752,9 @@ final class MallApi {
     }
 
     /** SkuListBean of a cart line: the sku now, the line's id and count, allPrice = price × num. */
-    private JSONObject cartView(JSONObject line) {
+    private JSONObject cartView(State.User user, JSONObject line) {
         JSONObject g = spu(line.getIntValue("spuId"));
-        JSONObject v = skuView(g, sku(g, line.getIntValue("skuId")));
+        JSONObject v = skuView(g, sku(g, line.getIntValue("skuId")), user);
         v.put("id", line.get("id"));
         v.put("num", line.get("num"));
         v.put("allPrice", Math.round(v.getDoubleValue("price") * line.getIntValue("num") * 100) / 100.0);
@@ -627,8 +791,9 @@ final class MallApi {
             throw new Router.ApiError(FAIL, "请选择商品");
         }
         int orderType = c.integer("orderType") == 0 ? 1 : c.integer("orderType");
-        String orderId = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
-                + String.format("%04d", nextOrder++);
+        // Date and a day's count, 9 digits as the seeded orders: the app holds an order id in an int.
+        String orderId = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMdd"))
+                + String.format("%03d", nextOrder++);
         // Check every line before taking any stock.
         List<JSONObject[]> picked = new ArrayList<>();
         for (Object o : lines) {
@@ -662,7 +827,10 @@ final class MallApi {
             if (seckill != null && num > seckill.getIntValue("limitCount")) {
                 throw new Router.ApiError(FAIL, "限购" + seckill.getIntValue("limitCount") + "件");
             }
-            double price = seckill != null ? seckill.getDoubleValue("seckillPrice") : sku.getDoubleValue("price");
+            // A line sent as type 2 of a new-member goods costs the new-member price, once per user.
+            boolean vipLine = "2".equals(line.getString("type")) && newVip(g, user);
+            double price = seckill != null ? seckill.getDoubleValue("seckillPrice")
+                    : vipLine ? sku.getDoubleValue("newVipPrice") : sku.getDoubleValue("price");
             if (seckill != null) {
                 seckill.put("sold", seckill.getIntValue("sold") + num);
             }
@@ -685,6 +853,9 @@ final class MallApi {
             item.put("status", 1);
             item.put("orderType", orderType);
             item.put("remark", line.getString("remark"));
+            if (vipLine) {
+                item.put("newVip", 1);
+            }
             items.add(item);
         }
         total = Math.round(total * 100) / 100.0;
@@ -707,6 +878,10 @@ final class MallApi {
         order.put("receiverAddress", address.getString("provinceName") + address.getString("cityName")
                 + address.getString("areaName") + address.getString("detailAddress"));
         order.put("remark", items.get(0).getString("remark"));
+        if (orderType == 6) {
+            order.put("ptGoodsId", c.integer("ptGoodsId"));
+            order.put("ptGoodsTeamId", c.integer("ptGoodsTeamId"));
+        }
         order.put("orderGoodsList", items);
         user.orders.add(0, order);
 

@@ -260,7 +260,7 @@ final class OrdersApi {
         r.on(MALL, "wxAppletApi/getCodeApplet", c -> {
             State.User user = s.requireUser(c);
             String text = "pages/commodity/commodity?spuId=" + c.integer("spuId") + "&sceneid=" + user.account.getString("inviteCode");
-            return s.keepUpload("applet/code/", "spu" + c.integer("spuId") + ".txt", text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return s.keepUpload("applet/code/", "spu" + c.integer("spuId") + ".png", qrPng(text));
         });
 
         // Online mall: hot products by sales, brand picks, and the products' keyword search.
@@ -294,7 +294,44 @@ final class OrdersApi {
             return Router.kePage(list, c);
         });
 
-        r.on(MALL, "ptGoods/getPtGoodsList", c -> Router.page(seed.getJSONArray("ptGoods"), c));
+        // The group-buy offers, priced from their mall goods: the goods' market price, and its
+        // group price (the skus' prices); partPtStatus 3 once the user is in the open team, else 1.
+        r.on(MALL, "ptGoods/getPtGoodsList", c -> {
+            MallApi mall = MallApi.of(s);
+            State.User user = MerchantApi.optionalUser(s, c);
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : seed.getJSONArray("ptGoods")) {
+                JSONObject pt = (JSONObject) o;
+                JSONObject g = mall.spu(pt.getIntValue("spuId"));
+                double min = Double.MAX_VALUE;
+                double max = 0;
+                int stock = 0;
+                for (Object k : g.getJSONArray("skus")) {
+                    JSONObject sku = (JSONObject) k;
+                    min = Math.min(min, sku.getDoubleValue("price"));
+                    max = Math.max(max, sku.getDoubleValue("price"));
+                    stock += sku.getIntValue("stock");
+                }
+                boolean joined = false;
+                for (JSONObject member : mall.ptTeam(mall.ptGoods(g.getIntValue("spuId")))) {
+                    joined |= user != null && member.getIntValue("userId") == user.uid();
+                }
+                JSONObject row = new JSONObject(true);
+                row.put("ptGoodsId", pt.get("ptGoodsId"));
+                row.put("spuId", g.get("spuId"));
+                row.put("image", g.get("image"));
+                row.put("goodsTitle", g.get("title"));
+                row.put("allActPartNum", pt.get("allActPartNum"));
+                row.put("maxRewardAmount", pt.get("maxRewardAmount"));
+                row.put("goodsPrice", g.get("marketPrice"));
+                row.put("workGoodsPrice", min);
+                row.put("maxWorkGoodsPrice", max > min ? max : 0);
+                row.put("isSellOut", stock == 0 ? 1 : 0);
+                row.put("partPtStatus", joined ? 3 : 1);
+                list.add(row);
+            }
+            return Router.page(list, c);
+        });
         r.on(MALL, "ptGoods/getPtPicLinkConfig", c -> seed.getJSONArray("ptBanners"));
     }
 
@@ -502,6 +539,26 @@ final class OrdersApi {
         line.put("aftersaleId", a.get("id"));
         line.put("aftersaleStatus", a.get("status"));
         return a.getInteger("id");
+    }
+
+    /** A PNG of the QR code of this text, 430 px square (the size of a WeChat applet code). */
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 430, 430);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JSONObject track(String comName, String no, JSONArray data) {

@@ -119,10 +119,17 @@ final class Router {
     private static final class Route {
         final Handler handler;
         final boolean air;
+        /** The payload is the whole answer, without an envelope (outside services). */
+        final boolean flat;
 
         Route(Handler handler, boolean air) {
+            this(handler, air, false);
+        }
+
+        Route(Handler handler, boolean air, boolean flat) {
             this.handler = handler;
             this.air = air;
+            this.flat = flat;
         }
     }
 
@@ -149,6 +156,11 @@ final class Router {
         routes.put(base + "/" + api, new Route(handler, true));
     }
 
+    /** An outside service's API that answers its own JSON object as it is, with no envelope. */
+    void onFlat(String base, String api, Handler handler) {
+        routes.put(base + "/" + api, new Route(handler, false, true));
+    }
+
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         path = path.startsWith("/") ? path.substring(1) : path;
@@ -167,7 +179,7 @@ final class Router {
                 throw new ApiError(404, "stand-in server has no API /" + path);
             }
             Object payload = route.handler.handle(call);
-            body = envelope(air ? AIR_OK : OK, "成功", payload, air);
+            body = route.flat ? (JSONObject) payload : envelope(air ? AIR_OK : OK, "成功", payload, air);
         } catch (ApiError e) {
             body = envelope(e.code, e.getMessage(), null, air);
         } catch (RuntimeException e) {
@@ -176,7 +188,8 @@ final class Router {
             body = envelope(FAIL, "stand-in server error: " + e, null, air);
         }
         System.out.println("[stand-in] " + call.method + " /" + path + " " + call.params.toJSONString()
-                + " -> " + body.get("code") + (body.getIntValue("code") == (air ? AIR_OK : OK) ? "" : " " + body.get("message")));
+                + " -> " + (route != null && route.flat ? body.toJSONString()
+                : body.get("code") + (body.getIntValue("code") == (air ? AIR_OK : OK) ? "" : " " + body.get("message"))));
         byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);

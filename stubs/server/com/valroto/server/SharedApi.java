@@ -56,9 +56,10 @@ final class SharedApi {
             return services;
         });
 
-        // The device-fingerprint vendor (ddi2.shuzilm.cn/q): what it knows of a device id. The
-        // ids its SDK makes are "D2" and 32 hex digits; others are unknown to it.
-        r.on(ROOT, "q", c -> {
+        // The device-fingerprint vendor (ddi2.shuzilm.cn/q): what it knows of a device id, as its
+        // own flat object (SZLMResbonseBean), not in the backend's envelope. The ids its SDK makes
+        // are "D2" and 32 hex digits; others are unknown to it.
+        r.onFlat(ROOT, "q", c -> {
             String did = c.str("did");
             JSONObject answer = new JSONObject(true);
             boolean known = did != null && did.matches("D2[0-9A-F]{32}");

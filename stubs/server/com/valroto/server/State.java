@@ -175,7 +175,8 @@ final class State {
         account.put("openid", openid);
         account.put("nickName", phone != null ? "用户" + phone.substring(phone.length() - 4) : "微信用户");
         account.put("headImg", "");
-        account.put("inviteCode", "VR" + uid);
+        // The invite code is the user id, as the share page (ShareAppActivity) shows it.
+        account.put("inviteCode", String.valueOf(uid));
         account.put("registerDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         account.put("accountType", 0);
         account.put("isArmy", 0);

@@ -64,7 +64,7 @@ public class CenterJobsTest {
 
         Screens.logIn(main, "13800000001");
         AppHost.waitFor(() -> AppHost.texts(main).contains("王小明"));
-        assertTrue(AppHost.texts(main).contains("邀请码：VR10001"));
+        assertTrue(AppHost.texts(main).contains("邀请码：10001"));
         for (String cell : new String[]{"购物车", "地址管理", "我是商家", "我的收藏", "帮助中心", "在线客服", "邀请好友", "便利店主"}) {
             assertTrue(cell, AppHost.texts(main).contains(cell));
         }
@@ -83,7 +83,7 @@ public class CenterJobsTest {
         Screens.logIn(main, "13800000001");
         PersonalActivity personal = openProfile(main);
         List<String> texts = AppHost.texts(personal);
-        assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("爱逛街") && texts.contains("VR10001"));
+        assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("爱逛街") && texts.contains("10001"));
         assertTrue(texts.contains("无"));
 
         Screens.tap(personal.findViewById(R.id.rl_head));
@@ -264,7 +264,7 @@ public class CenterJobsTest {
         Screens.tap((View) Screens.view(main, "我的收藏").getParent());
         ActivityController<CollectActivity> collect = Screens.openController(main);
         AppHost.waitFor(() -> titles(collect.get()).size() == 2);
-        assertEquals("[小明便利店, 有机大米 5kg]", titles(collect.get()).toString());
+        assertEquals("[老街川菜馆, 东北大米 5kg]", titles(collect.get()).toString());
 
         row(collect.get(), 1).performLongClick();
         AppHost.idle();
@@ -273,11 +273,11 @@ public class CenterJobsTest {
         AppHost.waitFor(() -> titles(collect.get()).size() == 1);
         collect.pause().resume();
         AppHost.waitFor(() -> titles(collect.get()).size() == 1);
-        assertEquals("[小明便利店]", titles(collect.get()).toString());
+        assertEquals("[老街川菜馆]", titles(collect.get()).toString());
 
         Screens.tap(row(collect.get(), 0));
         android.content.Intent shop = Screens.waitForStart();
-        assertEquals("201", shop.getStringExtra("merchantId"));
+        assertEquals("101", shop.getStringExtra("merchantId"));
     }
 
     // --- helpers

@@ -82,7 +82,7 @@ public class VipJobsTest {
         assertTrue(cashier.getComponent().getClassName(), cashier.getComponent().getClassName().endsWith("PayMentActivity"));
         String orderNo = CenterApi.lastMemberOrder("13800000090");
         assertEquals(orderNo, cashier.getStringExtra("orderNo"));
-        assertEquals("399", cashier.getStringExtra("price"));
+        assertEquals("39900", cashier.getStringExtra("price"));
         assertEquals(7, cashier.getIntExtra("type", 0));
         assertEquals(0, AccountManager.getInstance().getUserInfo().accountInfo.accountType);
     }
@@ -257,13 +257,13 @@ public class VipJobsTest {
         Screens.type(input, "请输入推荐人邀请码", "NOPE");
         tapItem(Screens.view(input, "确定"));
         AppHost.waitFor(() -> AppHost.texts(input).contains("邀请码不存在"));
-        Screens.type(input, "请输入推荐人邀请码", "VIP089");
+        Screens.type(input, "请输入推荐人邀请码", "10083");
         tapItem(Screens.view(input, "确定"));
         AppHost.waitFor(input::isFinishing);
         shadowOf(referrer.get()).receiveResult(input.getIntent(), shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
         referrer.pause().resume();
         AppHost.waitFor(() -> AppHost.texts(referrer.get()).contains("周店主"));
-        assertEquals("VIP089", text(referrer.get(), R.id.invt));
+        assertEquals("10083", text(referrer.get(), R.id.invt));
 
         Screens.tap(referrer.get().findViewById(R.id.button));
         Screens.tap(referrer.get().findViewById(R.id.btn_invita_ok));

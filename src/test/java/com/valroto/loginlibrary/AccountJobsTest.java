@@ -103,7 +103,7 @@ public class AccountJobsTest {
         AppHost.waitFor(() -> "邀请码不存在".equals(text(invite, R.id.tv_invite_error)));
         assertFalse(invite.isFinishing());
 
-        Screens.type(invite, "请输入邀请人的邀请码", "VR10001");
+        Screens.type(invite, "请输入邀请人的邀请码", "10001");
         Screens.tap(Screens.view(invite, "确定"));
         AppHost.waitFor(() -> invite.isFinishing()
                 && "10001".equals(AccountManager.getInstance().getUserInfo().accountInfo.parentId));

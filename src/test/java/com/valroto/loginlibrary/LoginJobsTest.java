@@ -283,7 +283,7 @@ public class LoginJobsTest {
         logInWithPhone(toPhoneLogin(toLoginScreen(main)), "13800000003");
         assertEquals(null, AccountManager.getInstance().getUserInfo().accountInfo.parentName);
         InvatityUpdataRequest invite = new InvatityUpdataRequest();
-        invite.setParentIdCode("VR10001");
+        invite.setParentIdCode("10001");
         answer(invite);
         AtomicReference<AccountInfo> refreshed = new AtomicReference<>();
         AccountManager.getInstance().getUserInfoRequest(new ApiCallBack<AccountInfo>() {
