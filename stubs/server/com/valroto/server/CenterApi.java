@@ -419,6 +419,18 @@ public final class CenterApi {
         return total;
     }
 
+    /** The user's rewards from the day from up to, not including, the day until. */
+    private static double rewardSince(State.User user, java.time.LocalDate from, java.time.LocalDate until) {
+        double sum = 0;
+        for (JSONObject r : REWARDS.getOrDefault(user.uid(), new ArrayList<>())) {
+            java.time.LocalDate day = java.time.LocalDate.parse(r.getString("rewardTime").substring(0, 10));
+            if (!day.isBefore(from) && day.isBefore(until)) {
+                sum += r.getDoubleValue("sumReward");
+            }
+        }
+        return Math.round(sum * 100) / 100.0;
+    }
+
     private static boolean isMember(State.User user) {
         int type = user.account.getIntValue("accountType");
         return type == 8 || type == 9;
@@ -504,8 +516,8 @@ public final class CenterApi {
         vip.put("inviteCode", a.getString("inviteCode"));
         vip.put("frozenStr", "冻结金额：0.00");
         vip.put("balance", a.getDoubleValue("balance"));
-        vip.put("yesterdayReward", 0);
-        vip.put("monthReward", 0);
+        vip.put("yesterdayReward", rewardSince(user, java.time.LocalDate.now().minusDays(1), java.time.LocalDate.now()));
+        vip.put("monthReward", rewardSince(user, java.time.LocalDate.now().withDayOfMonth(1), java.time.LocalDate.now().plusDays(1)));
         vip.put("totalReward", totalReward(user));
         vip.put("type", member ? 1 : 0);
         vip.put("expireDate", member ? a.getString("expireDate") : null);

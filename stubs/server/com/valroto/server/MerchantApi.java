@@ -186,8 +186,10 @@ final class MerchantApi {
                 JSONObject meal = m.setMeal(c.str("smId"));
                 JSONObject merchant = m.merchant(meal.getString("merchantId"));
                 List<JSONObject> used = m.takeCoupons(user, c.str("snIds"));
-                double price = meal.getDoubleValue("price") * meal.getDoubleValue("discount");
-                double off = Math.min(price, sum(used));
+                // Charged as the confirm page shows it: the price less the coupons, whose deduction
+                // the coupon picker caps at the price times the discount.
+                double price = meal.getDoubleValue("price");
+                double off = Math.min(price * meal.getDoubleValue("discount"), sum(used));
                 order = new JSONObject(true);
                 order.put("orderNo", m.orderNo("SM"));
                 order.put("status", 1);
@@ -224,14 +226,16 @@ final class MerchantApi {
                 throw new Router.ApiError(FAIL, "请输入正确的付款金额");
             }
             List<JSONObject> used = m.takeCoupons(user, c.str("snIds"));
-            double pay = amount * merchant.getDoubleValue("discount");
+            // As the confirm page shows it: the typed amount less the coupons (capped as the
+            // coupon picker caps them, at the amount times the merchant's discount).
+            double pay = amount;
             JSONObject order = new JSONObject(true);
             order.put("orderNo", m.orderNo("OF"));
             order.put("offline", true);
             order.put("status", 1);
             order.put("merchantId", merchant.get("merchantId"));
             order.put("merchantName", merchant.get("merchantName"));
-            order.put("amount", money(pay - Math.min(pay, sum(used))));
+            order.put("amount", money(pay - Math.min(pay * merchant.getDoubleValue("discount"), sum(used))));
             order.put("createDate", LocalDateTime.now().format(TIME));
             order.put("coupons", used);
             order.put("channel", channel);

@@ -28,6 +28,9 @@ final class ShopOwnerApi {
             "cityId", "cityName", "areaId", "areaName", "dtlAddr", "longitude", "latitude", "email", "logo",
             "roomInfo", "introduce", "shopInsideImg", "cardFrontImg", "cardBackImg", "businessLicenseImg", "permitImg", "businessTime"};
 
+    private static final java.util.Map<State, ShopOwnerApi> BY_STATE =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     private final State s;
     private final JSONArray categories;
     private final List<JSONObject> shops = new ArrayList<>();
@@ -53,7 +56,25 @@ final class ShopOwnerApi {
 
     static void register(Router r, State s) {
         JSONObject seed = s.seed.getJSONObject("shopOwner");
-        new ShopOwnerApi(s, seed).routes(r);
+        ShopOwnerApi api = new ShopOwnerApi(s, seed);
+        BY_STATE.put(s, api);
+        api.routes(r);
+    }
+
+    /**
+     * The shop of the request's merchantId, a passed shop of the logged-in user: its balance is
+     * what a shop withdrawal (WithdrawalApi) draws from.
+     */
+    static JSONObject ownShop(State s, Router.Call c) {
+        return BY_STATE.get(s).ownShop(c);
+    }
+
+    /** The shop as its owner's pages show it: withdrawCount counts its withdrawals waiting to be paid. */
+    private JSONObject view(JSONObject shop) {
+        JSONObject v = new JSONObject(true);
+        v.putAll(shop);
+        v.put("withdrawCount", WithdrawalApi.pending(s, shop.getString("merchantId")));
+        return v;
     }
 
     private void routes(Router r) {
@@ -74,7 +95,6 @@ final class ShopOwnerApi {
             shop.put("status", 0);
             shop.put("balance", 0);
             shop.put("income", 0);
-            shop.put("withdrawCount", 0);
             shops.add(shop);
             return "创建成功";
         });
@@ -114,7 +134,7 @@ final class ShopOwnerApi {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject shop : shops) {
                 if (isOwner(user, shop) && shop.getIntValue("status") == 1) {
-                    list.add(shop);
+                    list.add(view(shop));
                 }
             }
             return listOf(list);
@@ -122,8 +142,7 @@ final class ShopOwnerApi {
 
         r.on(MALL, "merchant/getMerchantDetail", c -> {
             JSONObject shop = shop(c.str("merchantId"));
-            JSONObject detail = new JSONObject(true);
-            detail.putAll(shop);
+            JSONObject detail = view(shop);
             detail.put("discountStr", Math.round(shop.getDoubleValue("discount") * 100) + "%");
             JSONObject examine = new JSONObject(true);
             int state = shop.getIntValue("status") == 1 ? 1 : shop.getIntValue("status") == 2 ? -1 : 0;

@@ -20,8 +20,8 @@ import static com.valroto.server.Router.WITHDRAWAL;
 /**
  * Each user has a wallet: the Alipay balance (of which alipay_subsidy may not be withdrawn), the
  * bank-card ("新生粉", xsf) balance, the kx balance of the course side, the bound Alipay account,
- * bank cards (one default) and whether the identity verification page was completed. A merchant
- * (seeded, owned by a phone) has its own Alipay balance. A withdrawal lowers the balance it draws
+ * bank cards (one default) and whether the identity verification page was completed. A shop
+ * withdrawal draws from the shop's balance, which the shop owner's pages show (ShopOwnerApi). A withdrawal lowers the balance it draws
  * from and adds a record {type 1 Alipay, 2 bank card, 3 merchant Alipay; source valroto or kx365},
  * status 5 (待打款): nothing pays out here. Every withdrawal needs the certification address
  * (code 9000001 without it).
@@ -43,23 +43,33 @@ final class WithdrawalApi {
 
     private final State s;
     private final JSONObject seed;
+    private static final Map<State, WithdrawalApi> BY_STATE =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private final Map<Integer, Wallet> wallets = new HashMap<>();
-    /** Merchants by id: {merchantId, phone, alipay_balance, alipay_subsidy}. */
-    private final Map<String, JSONObject> merchants = new HashMap<>();
     /** target_id of each authorisation asked for by alipay/auth/param, and the user asking. */
     private final Map<String, Integer> authTargets = new HashMap<>();
 
     private WithdrawalApi(State s, JSONObject seed) {
         this.s = s;
         this.seed = seed;
-        for (Object o : seed.getJSONArray("merchants")) {
-            JSONObject merchant = (JSONObject) ((JSONObject) o).clone();
-            merchants.put(merchant.getString("merchantId"), merchant);
+    }
+
+    /** The shop's withdrawals waiting to be paid (status 5), of every user. */
+    static int pending(State s, String merchantId) {
+        WithdrawalApi api = BY_STATE.get(s);
+        int count = 0;
+        for (State.User user : s.users.values()) {
+            for (JSONObject record : api.wallet(user).records) {
+                count += record.getIntValue("type") == 3 && merchantId.equals(record.getString("merchantId"))
+                        && record.getIntValue("status") == 5 ? 1 : 0;
+            }
         }
+        return count;
     }
 
     static void register(Router r, State s) {
         WithdrawalApi api = new WithdrawalApi(s, s.seed.getJSONObject("withdrawal"));
+        BY_STATE.put(s, api);
         // TixianBaseRequest goes to the course base for the kx flow and to the withdrawal base
         // otherwise; both reach the same state.
         for (String base : new String[]{COURSE, WITHDRAWAL}) {
@@ -110,7 +120,7 @@ final class WithdrawalApi {
             JSONObject info = new JSONObject(true);
             info.put("alipay_intro", texts.getString("alipay_intro"));
             info.put("alipay_alert", texts.getString("alipay_alert"));
-            info.put("alipay_balance", merchant.getDoubleValue("alipay_balance"));
+            info.put("alipay_balance", merchant.getDoubleValue("balance"));
             info.put("alipay_subsidy", merchant.getDoubleValue("alipay_subsidy"));
             return info;
         });
@@ -239,12 +249,12 @@ final class WithdrawalApi {
         r.on(base, "withdrawal/alipay/merchant", c -> {
             Wallet w = certified(c);
             JSONObject merchant = merchant(c);
-            double balance = merchant.getDoubleValue("alipay_balance");
+            double balance = merchant.getDoubleValue("balance");
             double amount = amount(c, balance - merchant.getDoubleValue("alipay_subsidy"));
             if (w.alipayUserId == null) {
                 throw new Router.ApiError(FAIL, "请先绑定支付宝账户");
             }
-            merchant.put("alipay_balance", balance - amount);
+            merchant.put("balance", Math.round((balance - amount) * 100) / 100.0);
             w.records.add(record(3, "valroto", merchant.getString("merchantId"), amount, null));
             return "提现申请已提交";
         });
@@ -304,6 +314,15 @@ final class WithdrawalApi {
                     w.kxBalance = seeded.getDoubleValue("kx_balance");
                 }
             }
+            // The shop withdrawals the user made before, waiting to be paid.
+            for (Object o : seed.getJSONArray("shopRecords")) {
+                JSONObject seeded = (JSONObject) o;
+                if (seeded.getString("phone").equals(user.account.getString("phone"))) {
+                    JSONObject record = record(3, "valroto", seeded.getString("merchantId"), seeded.getDoubleValue("amount"), null);
+                    record.put("createTime", seeded.getString("createTime"));
+                    w.records.add(record);
+                }
+            }
             wallets.put(user.uid(), w);
         }
         return w;
@@ -318,13 +337,9 @@ final class WithdrawalApi {
         return wallet(user);
     }
 
-    /** The merchant of param merchantId, which the user must own. */
+    /** The shop of param merchantId, which the user must own (ShopOwnerApi's shops). */
     private JSONObject merchant(Router.Call c) {
-        JSONObject merchant = merchants.get(c.str("merchantId"));
-        if (merchant == null || !merchant.getString("phone").equals(s.requireUser(c).account.getString("phone"))) {
-            throw new Router.ApiError(FAIL, "门店不存在");
-        }
-        return merchant;
+        return ShopOwnerApi.ownShop(s, c);
     }
 
     /** Param balance: more than 0 and at most what may be withdrawn. */

@@ -337,7 +337,7 @@ public class MerchantOnboardingJobsTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 1笔正在提现中 (P12) opens the shop's withdrawal records, which the withdrawal service keeps. */
+    /** 1笔正在提现中 (P12) opens the shop's withdrawal records, the one it counts among them. */
     @Test
     public void p12_shopWithdrawalRecords() {
         MyShopHomeActivity home = openMyShops(OWNER);
@@ -347,7 +347,7 @@ public class MerchantOnboardingJobsTest {
         assertEquals("1001", records.merchantId);
         assertTrue(AppHost.texts(records).contains("提现记录"));
         RecyclerView recycler = records.findViewById(R.id.recyclerView);
-        assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().isEmpty());
+        AppHost.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() == 1);
     }
 
     /** 上传礼品 (P16): the shop's gifts with their shelf action; 上架 puts one on the shelf. */

@@ -133,7 +133,7 @@ public class MerchantJobsTest {
         AppHost.waitFor(() -> AppHost.texts(detail).contains("待使用"));
         List<String> texts = AppHost.texts(detail);
         assertTrue(texts.toString(), texts.contains("订单编号：" + orderNo));
-        assertTrue("128 x 0.9 - 10", texts.contains("¥105.2"));
+        assertTrue("128 - 10, the total the confirm page shows", texts.contains("¥118"));
         assertTrue(detail.findViewById(R.id.tvCode).isShown());
     }
 
