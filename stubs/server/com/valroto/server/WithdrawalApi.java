@@ -21,10 +21,10 @@ import static com.valroto.server.Router.WITHDRAWAL;
  * Each user has a wallet: the Alipay balance (of which alipay_subsidy may not be withdrawn), the
  * bank-card ("新生粉", xsf) balance, the kx balance of the course side, the bound Alipay account,
  * bank cards (one default) and whether the identity verification page was completed. A shop
- * withdrawal draws from the shop's balance, which the shop owner's pages show (ShopOwnerApi). A withdrawal lowers the balance it draws
- * from and adds a record {type 1 Alipay, 2 bank card, 3 merchant Alipay; source valroto or kx365},
- * status 5 (待打款): nothing pays out here. Every withdrawal needs the certification address
- * (code 9000001 without it).
+ * withdrawal draws from the shop's balance, which the shop owner's pages show (ShopOwnerApi). A
+ * withdrawal lowers the balance it draws from and adds a record {type 1 Alipay, 2 bank card, 3
+ * merchant Alipay; source valroto or kx365}, status 5 (待打款): nothing pays out here. Every
+ * withdrawal needs the certification address (code 9000001 without it).
  */
 final class WithdrawalApi {
 

@@ -88,6 +88,7 @@ public class FlightJobsTest {
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         List<String> row = texts(row(list, 0));
         assertTrue(row.toString(), row.contains("CZ3906") || String.join("", row).contains("CZ3906"));
+        assertTrue("1130 of 1700 shows 6.6折: " + row, row.contains("6.6折"));
     }
 
     /** F7: a searched flight's detail lists each cabin's vendor price, cheapest first; a price opens its rules, whose button books. */

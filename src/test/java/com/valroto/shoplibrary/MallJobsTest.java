@@ -86,6 +86,27 @@ public class MallJobsTest {
         assertEquals(1002, detail.spuId);
     }
 
+    /** S1 → S21 → S7: the home's 拼团 icon opens the group-buy zone; its goods offers its open team to join, at checkout as a group-buy. */
+    @Test
+    public void s1_s21_s7_theHomesGroupBuyIconLeadsToJoiningATeam() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        RecyclerView icons = main.findViewById(R.id.home_recyone);
+        tapRow(icons, 3);
+        Activity zone = Screens.open(main);
+        assertEquals("BuyTogetherHomeActivity", zone.getClass().getSimpleName());
+
+        GoosDetailActivity detail = openGoods(zone, 206);
+        ActivityGoosDetailBinding page = field(detail, "binding");
+        assertEquals("5人团", page.tvMaxPartNum.getText().toString());
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已参团：小林、阿杰", "还差3人成团")));
+        Screens.tap(page.tvYijianPt);
+        GoodsSkuFragment sheet = sheet(detail);
+        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        SettlementMainActivity checkout = Screens.open(detail);
+        assertEquals(6, checkout.getIntent().getIntExtra("type", 0));
+        assertEquals(31, checkout.getIntent().getIntExtra("ptGoodsId", 0));
+    }
 
     /** S6 detail, S7 buy now, S10 checkout to the default address, S11 cashier, S12 result. */
     @Test
