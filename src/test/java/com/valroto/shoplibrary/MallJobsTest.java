@@ -86,7 +86,7 @@ public class MallJobsTest {
         assertEquals(1002, detail.spuId);
     }
 
-    /** S1 → S21 → S7: the home's 拼团 icon opens the group-buy zone; its goods offers its open team to join, at checkout as a group-buy. */
+    /** S1 → S21 → S7: the home's 拼团 icon opens the group-buy zone; its goods (a favourite) offers its open team to join, at checkout as a group-buy. */
     @Test
     public void s1_s21_s7_theHomesGroupBuyIconLeadsToJoiningATeam() {
         MainActivity main = Screens.startMain();
@@ -99,6 +99,7 @@ public class MallJobsTest {
         GoosDetailActivity detail = openGoods(zone, 206);
         ActivityGoosDetailBinding page = field(detail, "binding");
         assertEquals("5人团", page.tvMaxPartNum.getText().toString());
+        assertEquals("among the user's favourites", "已收藏", page.collectName.getText().toString());
         assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已参团：小林、阿杰", "还差3人成团")));
         Screens.tap(page.tvYijianPt);
         GoodsSkuFragment sheet = sheet(detail);
@@ -153,6 +154,7 @@ public class MallJobsTest {
 
         // A test plays the payment platform: it tells the backend, and WeChat tells the app.
         String orderNo = cashier.getIntent().getStringExtra("orderNo");
+        assertTrue("an order id the app's int fields hold: " + orderNo, orderNo.matches("[1-9]\\d{0,8}"));
         assertEquals("success", notifyPaid(orderNo));
         RxBus.getDefault().post(6, true);
         AppHost.idle();
