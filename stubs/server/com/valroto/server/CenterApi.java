@@ -69,7 +69,8 @@ public final class CenterApi {
                 inviter.account.put("subordinateCount", inviter.account.getIntValue("subordinateCount") + 1);
             }
             if (isMember(user)) {
-                reward(user, seed);
+                // memberDaysAgo: the day the seeded member joined, and its inviter was rewarded.
+                reward(user, seed, java.time.LocalDate.now().minusDays(u.getIntValue("memberDaysAgo")));
             }
         }
         // Shop gifts the seeded members have claimed (kept with the merchants' claims).
@@ -342,7 +343,7 @@ public final class CenterApi {
         State.User user = state.users.get(order.getIntValue("uid"));
         user.account.put("accountType", 8);
         user.account.put("expireDate", java.time.LocalDate.now().plusYears(1).toString());
-        reward(user, state.seed("center"));
+        reward(user, state.seed("center"), java.time.LocalDate.now());
     }
 
     /** The newest membership order number of this phone's user, or null. */
@@ -386,7 +387,7 @@ public final class CenterApi {
     }
 
     /** The inviter of a new member earns the seeded invite reward. */
-    private static void reward(State.User member, JSONObject seed) {
+    private static void reward(State.User member, JSONObject seed, java.time.LocalDate day) {
         State.User inviter = state.users.get(member.account.getIntValue("parentId"));
         if (inviter == null) {
             return;
@@ -395,7 +396,7 @@ public final class CenterApi {
         reward.put("headImg", member.account.getString("headImg"));
         reward.put("nickName", member.account.getString("nickName"));
         reward.put("phone", member.account.getString("phone"));
-        reward.put("rewardTime", java.time.LocalDate.now().toString());
+        reward.put("rewardTime", day.toString());
         reward.put("sumReward", seed.getDoubleValue("inviteReward"));
         reward.put("type", "邀请会员奖励");
         REWARDS.computeIfAbsent(inviter.uid(), k -> new ArrayList<>()).add(0, reward);

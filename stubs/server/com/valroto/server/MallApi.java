@@ -316,7 +316,8 @@ final class MallApi {
             if (newVip(g, user)) {
                 double[] range = newVipRange(g);
                 vipRes.add(obj("spuId", g.get("spuId"), "imgs", g.get("image"), "minPrice", range[0],
-                        "maxPrice", range[1] > range[0] ? range[1] : 0, "lsPrice", priceRange(g)[0]));
+                        "maxPrice", range[1] > range[0] ? range[1] : 0,
+                        "lsPrice", Math.round((priceRange(g)[0] - range[0]) * 100) / 100.0));
             }
         }
         if (!vipRes.isEmpty()) {

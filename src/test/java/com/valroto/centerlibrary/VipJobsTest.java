@@ -111,6 +111,7 @@ public class VipJobsTest {
         assertEquals("1", text(main, R.id.vip_yiyao));
         assertEquals("2", text(main, R.id.vip_user));
         assertEquals("100", text(main, R.id.vip_leijipricetwo));
+        assertEquals("周店主 became a member yesterday", "100", text(main, R.id.vip_todaypricetwo));
         assertEquals("3", text(main, R.id.ptCount_tv));
     }
 
