@@ -502,7 +502,10 @@ final class AirApi {
         return type >= 0 && type < names.length ? names[type] : "经济舱";
     }
 
-    /** CreateOrderInfo from the booking (bookingResult) and the passengers: adults pay fare and taxes, children nothing more. */
+    /**
+     * CreateOrderInfo from the booking (bookingResult) and the passengers: adults pay fare and taxes, children nothing more.
+     * The contact's phone may carry the area code picked on the form ("+852 ..."); a mainland one is a mobile number.
+     */
     private JSONObject createOrder(AirUser u, Router.Call c) {
         JSONObject bk = State.isEmpty(c.str("bookingResult")) ? null : JSON.parseObject(c.str("bookingResult"));
         JSONObject booking = bk == null ? null : u.bookings.remove(bk.getString("bookingId"));
@@ -513,7 +516,7 @@ final class AirApi {
         if (passengers.isEmpty()) {
             throw new Router.ApiError(FAIL, "请选择乘机人");
         }
-        if (State.isEmpty(c.str("contact")) || c.str("contactMob") == null || !c.str("contactMob").matches("1\\d{10}")) {
+        if (State.isEmpty(c.str("contact")) || c.str("contactMob") == null || !c.str("contactMob").matches("(\\+86 )?1\\d{10}|\\+\\d{1,4} \\d{5,15}")) {
             throw new Router.ApiError(FAIL, "请填写正确的联系人信息");
         }
         int adults = 0;
