@@ -31,6 +31,7 @@ import com.valroto.shoplibrary.shopping.GoodsShoppingActivity;
 import com.valroto.shoplibrary.shopping.GoodsShppingSkuFragment;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import com.valroto.shoplibrary.settlement.PayMentActivity;
 import com.valroto.shoplibrary.settlement.PayStatusActivity;
 import com.valroto.shoplibrary.settlement.SettlementMainActivity;
@@ -42,6 +43,7 @@ import com.valroto.shoplibrary.goods.GoosDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +250,29 @@ public class MallJobsTest {
         selectTab(main.findViewById(R.id.tabLayout), 1);
         AppHost.waitFor(() -> AppHost.texts(main).contains("老街川菜馆"));
         assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
+    }
+
+    /**
+     * S2 with the map (issue 12): a city picked in the categories tab's header is geocoded by AMap's
+     * search SDK (served by the stand-in), and the shops come nearest that city first.
+     */
+    @Test
+    public void s2_aPickedCityOrdersTheShopsByDistanceFromIt() {
+        MainActivity main = Screens.startMain();
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
+        AppHost.waitFor(() -> data(main.findViewById(R.id.class_right_recyclerView)).size() == 1);
+        selectTab(main.findViewById(R.id.tabLayout), 1);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("羊城茶餐厅"));
+        List<String> texts = AppHost.texts(main);
+        assertTrue(texts.toString(), texts.indexOf("老街川菜馆") < texts.indexOf("羊城茶餐厅"));
+        Screens.tap((View) Screens.view(main, "北京市").getParent());
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(0)).setValue(1);
+        Screens.tap(Screens.find(picker, "确定"));
+        AppHost.waitFor(() -> AppHost.texts(main).indexOf("羊城茶餐厅") >= 0
+                && AppHost.texts(main).indexOf("羊城茶餐厅") < AppHost.texts(main).indexOf("老街川菜馆"));
+        assertTrue(AppHost.texts(main).contains("广州市"));
     }
 
     /** S4: a typed keyword is searched and kept in the history; the results open a goods. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valroto.baselibrary.app.Constants;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.server.StandInServer;
 
@@ -63,13 +64,15 @@ public final class AppHost {
      * Makes the app's static state fit a fresh start in a later test: Robolectric gives each test a
      * new Application and starts the clock over, but keeps static fields. ARouter initialises once
      * (later ARouter.init calls return early), so it would start context-less navigations from the
-     * first test's Application; XClickUtil would hold a click from the test before.
+     * first test's Application; XClickUtil would hold a click from the test before, Constants the
+     * city picked in one.
      */
     public static void freshStart() {
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Constants.mPoint = null;
             for (String name : new String[]{"lastClickTime", "lastViewClickTime"}) {
                 Field lastClick = XClickUtil.class.getDeclaredField(name);
                 lastClick.setAccessible(true);
