@@ -7,9 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +29,7 @@ final class AmapApi {
     static void handle(State state, HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         form(exchange.getRequestURI().getRawQuery(), params);
-        form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        form(new String(Router.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         List<JSONObject> places = new ArrayList<>();
         for (Object o : state.seed.getJSONArray("places")) {
             places.add((JSONObject) o);
@@ -149,14 +147,5 @@ final class AmapApi {
                 params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
