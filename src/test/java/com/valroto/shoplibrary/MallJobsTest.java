@@ -321,7 +321,7 @@ public class MallJobsTest {
         assertTrue(AppHost.texts(reviews).toString(), AppHost.texts(reviews).contains("很新鲜，孩子爱吃"));
     }
 
-    /** S7 add to the cart, then S9: the cart lists it; its spec is changed on the cart's own sheet. */
+    /** S7 add to the cart, then S9: the cart lists it; its spec is changed on the cart's own sheet; + changes the total. */
     @Test
     public void s9_cartListsAddedGoodsAndChangesALinesSpec() {
         MainActivity main = Screens.startMain();
@@ -347,6 +347,12 @@ public class MallJobsTest {
         Screens.tap(((FragmentSkuShoppingBinding) field(change, "goodsBinding")).ok);
         AppHost.waitFor(() -> data(list).size() == 1 && "黑色 M".equals(((SkuListBean) data(list).get(0)).getOwnSpec()));
         assertEquals(69.0, ((SkuListBean) data(list).get(0)).getPrice(), 0.001);
+        // + on the checked line raises the total by the line's price.
+        TextView total = cart.findViewById(R.id.allprice);
+        pick(row(list, 0).findViewById(R.id.select_img));
+        assertEquals("69", total.getText().toString());
+        Screens.tap(row(list, 0).findViewById(R.id.add));
+        assertEquals("138", total.getText().toString());
     }
 
     /** S6/S7: a seckill goods is bought through 立即购买, whose order is charged the seckill price. */
@@ -365,29 +371,6 @@ public class MallJobsTest {
         Screens.tap(field(checkout, "mboundView13"));
         ActivityPayMentBinding pay = field(Screens.open(settlement), "binding");
         assertEquals("the seckill price, not 39.9", "¥19.9", pay.payPrice.getText().toString());
-    }
-
-    /** S9: + on a checked cart line raises the total by the line's price. */
-    @Test
-    public void s9_plusOnACartLineChangesTheTotal() {
-        MainActivity main = Screens.startMain();
-        Screens.logIn(main, "13900000009");
-        GoosDetailActivity detail = openGoods(main, 1004);
-        ActivityGoosDetailBinding page = field(detail, "binding");
-        Screens.tap(page.jionCar);
-        GoodsSkuFragment sheet = sheet(detail);
-        pick(chip(sheet, "黑色"));
-        pick(chip(sheet, "M"));
-        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
-        AppHost.waitFor(() -> "已成功加入购物车".equals(ShadowToast.getTextOfLatestToast()));
-        Screens.tap(page.goodsShoppingcar);
-        GoodsShoppingActivity cart = Screens.open(detail);
-        RecyclerView list = cart.findViewById(R.id.recyclerView);
-        TextView total = cart.findViewById(R.id.allprice);
-        pick(row(list, 0).findViewById(R.id.select_img));
-        assertEquals("69", total.getText().toString());
-        Screens.tap(row(list, 0).findViewById(R.id.add));
-        assertEquals("138", total.getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers
