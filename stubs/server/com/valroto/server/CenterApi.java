@@ -447,30 +447,22 @@ public final class CenterApi {
             for (Object o : state.seed("mall").getJSONArray("goods")) {
                 JSONObject g = (JSONObject) o;
                 if (g.getIntValue("spuId") == id) {
-                    double min = Double.MAX_VALUE;
-                    double max = 0;
-                    int stock = 0;
-                    for (Object s : g.getJSONArray("skus")) {
-                        JSONObject sku = (JSONObject) s;
-                        min = Math.min(min, sku.getDoubleValue("price"));
-                        max = Math.max(max, sku.getDoubleValue("price"));
-                        stock += sku.getIntValue("stock");
-                    }
+                    double[] range = MallApi.priceRange(g);
                     JSONObject item = new JSONObject(true);
                     item.put("type", 1);
                     item.put("idValue", id);
                     item.put("image", g.getString("image"));
                     item.put("title", g.getString("title"));
                     item.put("descOrAddress", g.getString("subTitle"));
-                    item.put("price", min);
-                    item.put("minPrice", min);
-                    item.put("maxPrice", max);
+                    item.put("price", range[0]);
+                    item.put("minPrice", range[0]);
+                    item.put("maxPrice", range[1]);
                     item.put("rebatePv", g.getString("returnPrice"));
                     item.put("subTitle", g.getString("subTitle"));
                     item.put("isUse", 1);
                     item.put("isSkGood", 0);
                     item.put("isNewVipGood", g.getBooleanValue("newVip") ? 1 : 0);
-                    item.put("surplusCount", stock);
+                    item.put("surplusCount", MallApi.stock(g));
                     return item;
                 }
             }

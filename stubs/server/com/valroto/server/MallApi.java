@@ -378,10 +378,7 @@ final class MallApi {
     /** GoodsSeachModel / CategoryGoodsListBean. */
     private JSONObject searchCard(JSONObject g, State.User user) {
         double[] range = priceRange(g);
-        int stock = 0;
-        for (Object o : g.getJSONArray("skus")) {
-            stock += ((JSONObject) o).getIntValue("stock");
-        }
+        int stock = stock(g);
         JSONObject card = new JSONObject(true);
         card.put("spuId", g.get("spuId"));
         card.put("goodsname", g.get("title"));
@@ -467,7 +464,8 @@ final class MallApi {
         throw new Router.ApiError(FAIL, "商品规格不存在");
     }
 
-    private static double[] priceRange(JSONObject g) {
+    /** Lowest and highest price of the goods' skus. */
+    static double[] priceRange(JSONObject g) {
         double min = Double.MAX_VALUE;
         double max = 0;
         for (Object o : g.getJSONArray("skus")) {
@@ -609,7 +607,7 @@ final class MallApi {
         return new JSONObject();
     }
 
-    private static int stock(JSONObject g) {
+    static int stock(JSONObject g) {
         int stock = 0;
         for (Object o : g.getJSONArray("skus")) {
             stock += ((JSONObject) o).getIntValue("stock");

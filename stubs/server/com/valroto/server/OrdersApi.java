@@ -303,15 +303,7 @@ final class OrdersApi {
             for (Object o : seed.getJSONArray("ptGoods")) {
                 JSONObject pt = (JSONObject) o;
                 JSONObject g = mall.spu(pt.getIntValue("spuId"));
-                double min = Double.MAX_VALUE;
-                double max = 0;
-                int stock = 0;
-                for (Object k : g.getJSONArray("skus")) {
-                    JSONObject sku = (JSONObject) k;
-                    min = Math.min(min, sku.getDoubleValue("price"));
-                    max = Math.max(max, sku.getDoubleValue("price"));
-                    stock += sku.getIntValue("stock");
-                }
+                double[] range = MallApi.priceRange(g);
                 boolean joined = false;
                 for (JSONObject member : mall.ptTeam(mall.ptGoods(g.getIntValue("spuId")))) {
                     joined |= user != null && member.getIntValue("userId") == user.uid();
@@ -324,9 +316,9 @@ final class OrdersApi {
                 row.put("allActPartNum", pt.get("allActPartNum"));
                 row.put("maxRewardAmount", pt.get("maxRewardAmount"));
                 row.put("goodsPrice", g.get("marketPrice"));
-                row.put("workGoodsPrice", min);
-                row.put("maxWorkGoodsPrice", max > min ? max : 0);
-                row.put("isSellOut", stock == 0 ? 1 : 0);
+                row.put("workGoodsPrice", range[0]);
+                row.put("maxWorkGoodsPrice", range[1] > range[0] ? range[1] : 0);
+                row.put("isSellOut", MallApi.stock(g) == 0 ? 1 : 0);
                 row.put("partPtStatus", joined ? 3 : 1);
                 list.add(row);
             }

@@ -276,15 +276,21 @@ public class VipJobsTest {
         assertEquals("周店主", CenterApi.inviterOf("13800000092"));
     }
 
-    /** Once a membership payment is confirmed, the user is a Plus member and sees the member centre. */
-    @Test
-    public void v1_aPaidMembershipTurnsTheTabIntoTheMemberCentre() {
+    /** A new user on the membership tab taps 开通Plus会员, which opens the cashier for the order. */
+    private static MainActivity toTheCashierFromTheTab(String phone) {
         MainActivity main = Screens.startMain();
-        Screens.logIn(main, "13800000093");
+        Screens.logIn(main, phone);
         openVipTab(main);
         waitForText(main, "升级会员");
         Screens.tap(main.findViewById(R.id.btn_buytwo));
         Screens.waitForStart();
+        return main;
+    }
+
+    /** Once a membership payment is confirmed, the user is a Plus member and sees the member centre. */
+    @Test
+    public void v1_aPaidMembershipTurnsTheTabIntoTheMemberCentre() {
+        MainActivity main = toTheCashierFromTheTab("13800000093");
         CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
         Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
         AppHost.waitFor(() -> AccountManager.getInstance().getUserInfo().accountInfo.accountType == 8);
@@ -296,12 +302,7 @@ public class VipJobsTest {
     /** Paid while on the membership tab: back from the cashier, the tab is the member centre. */
     @Test
     public void v1_paidOnTheTabTheTabTurnsIntoTheMemberCentre() {
-        MainActivity main = Screens.startMain();
-        Screens.logIn(main, "13800000093");
-        openVipTab(main);
-        waitForText(main, "升级会员");
-        Screens.tap(main.findViewById(R.id.btn_buytwo));
-        Screens.waitForStart();
+        MainActivity main = toTheCashierFromTheTab("13800000093");
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);

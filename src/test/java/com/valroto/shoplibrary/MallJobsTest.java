@@ -241,29 +241,20 @@ public class MallJobsTest {
         AppHost.waitFor(() -> data(list).size() == 2 && spu(data(list).get(0)) == 1002);
     }
 
-    /** S2, shops side: the shop categories that have shops, and the first one's shops, with their distance from the point in use. */
-    @Test
-    public void s2_theShopsSideListsACategorysShopsWithTheirDistance() {
-        MainActivity main = Screens.startMain();
-        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
-        AppHost.waitFor(() -> data(main.findViewById(R.id.class_right_recyclerView)).size() == 1);
-        selectTab(main.findViewById(R.id.tabLayout), 1);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("老街川菜馆"));
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
-    }
-
     /**
-     * S2 with the map (issue 12): a city picked in the categories tab's header is geocoded by AMap's
-     * search SDK (served by the stand-in), and the shops come nearest that city first.
+     * S2, shops side: the shop categories that have shops, and the first one's shops, nearest the
+     * point in use first, with their distance; a city picked in the header is geocoded by AMap's
+     * search SDK (served by the stand-in), and the shops then come nearest that city first.
      */
     @Test
-    public void s2_aPickedCityOrdersTheShopsByDistanceFromIt() {
+    public void s2_theShopsSideListsACategorysShopsNearestFirst() {
         MainActivity main = Screens.startMain();
         Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
         AppHost.waitFor(() -> data(main.findViewById(R.id.class_right_recyclerView)).size() == 1);
         selectTab(main.findViewById(R.id.tabLayout), 1);
         AppHost.waitFor(() -> AppHost.texts(main).contains("羊城茶餐厅"));
         List<String> texts = AppHost.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
         assertTrue(texts.toString(), texts.indexOf("老街川菜馆") < texts.indexOf("羊城茶餐厅"));
         Screens.tap((View) Screens.view(main, "北京市").getParent());
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
