@@ -159,12 +159,15 @@ public class FlightJobsTest {
         AppHost.waitFor(() -> texts(row(detail.findViewById(R.id.recyclerView), 0)).contains("经济舱(V)"));
     }
 
-    /** F11 + F12: the reserve form books the round trip for a picked passenger with a country code; the order opens with both legs. */
+    /** F11 + F12: the reserve form names both legs and books the round trip for a picked passenger with a country code; the order opens with both legs. */
     @Test
     public void f11_f12_reserveRoundTripOpensTheOrder() {
         AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000001")));
         Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
         AirReserveActivity reserve = Screens.open(detail);
+        TextView backLeg = reserve.findViewById(R.id.tv_back_info);
+        assertTrue(backLeg.isShown());
+        assertEquals("上海-北京 " + LocalDate.now().plusMonths(1).withDayOfMonth(12) + " MU5103", backLeg.getText().toString());
         Screens.tap(reserve.findViewById(R.id.phoneAreaCode));
         SelectPhoneCodeActivity codes = Screens.open(reserve);
         Screens.tap((View) Screens.view(codes, "中国香港").getParent());

@@ -1,6 +1,7 @@
 package com.valroto.airticket.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -61,7 +62,14 @@ public class AirReserveActivity extends BaseActivity {
         customPriceDetailInfo = (CustomAirPriceDetailInfo) getIntent().getSerializableExtra("customPriceDetailInfo");
         binding.goTitle.setText(customPriceDetailInfo.customFightCityInfo.depCityName + "-" + customPriceDetailInfo.customFightCityInfo.arrCityName);
         binding.tvGoInfo.setText(customPriceDetailInfo.customFightCityInfo.goDate + " " + customPriceDetailInfo.customDocGoFlightInfo.btime + " " + customPriceDetailInfo.customDocGoFlightInfo.code);
-        binding.llBackPlane.setVisibility(View.GONE);
+        // A round trip's fare names its return flight (AirFlightDetailActivity): show that leg too.
+        String ext = customPriceDetailInfo.customDocGoPriceInfo.businessExt;
+        if (ext != null && ext.startsWith("back=")) {
+            Uri back = Uri.parse("?" + ext);
+            binding.tvBackInfo.setText(customPriceDetailInfo.customFightCityInfo.arrCityName + "-" + customPriceDetailInfo.customFightCityInfo.depCityName
+                    + " " + back.getQueryParameter("backDate") + " " + back.getQueryParameter("back"));
+            binding.llBackPlane.setVisibility(View.VISIBLE);
+        }
         binding.llReimbursement.setVisibility(View.GONE);
         binding.phoneAreaCode.setText(areaCode);
         adapter = new SelectPassengerAdapter(passengers);
