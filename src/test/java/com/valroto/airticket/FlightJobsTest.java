@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -298,7 +299,10 @@ public class FlightJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.button).getVisibility());
     }
 
-    /** F13: on the order form an invoice title is added through the list and comes straight back; the list then deletes it. */
+    /**
+     * F13: on the order form a company invoice title is added through the list and comes straight
+     * back, then a personal and a government one, each typed in its own field; the list deletes one.
+     */
     @Test
     public void f13_invoiceTitleAddedChosenAndDeleted() {
         AirBuyDetailActivity buy = buy("13800000001");
@@ -317,13 +321,33 @@ public class FlightJobsTest {
         assertEquals("北京云途科技有限公司", ((TextView) buy.findViewById(R.id.textView8)).getText().toString());
         assertEquals("91110105MA01ABCD2X", ((TextView) buy.findViewById(R.id.textView9)).getText().toString());
 
+        addTitle(buy, R.id.chip2, "请填写个人姓名（必填）", "韩梅梅");
+        addTitle(buy, R.id.chip3, "请填写单位名称（必填）", "北京市朝阳区人民政府");
+
         Screens.tap(buy.findViewById(R.id.ll_identification_num));
         SelectInvoiceActivity again = Screens.open(buy);
         RecyclerView list = again.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         Screens.tap(row(list, 0).findViewById(R.id.right));
         AppHost.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+    }
+
+    /** From the order form: the list's 新增, the title type's chip, the name typed in the field that type shows (the company row gone), saved and back on the form. */
+    private static void addTitle(AirBuyDetailActivity buy, int chip, String hint, String name) {
+        Screens.tap(buy.findViewById(R.id.ll_identification_num));
+        SelectInvoiceActivity select = Screens.open(buy);
+        tapText(select, "新增");
+        AddInvoiceActivity add = Screens.open(select);
+        add.findViewById(chip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("the company name's row takes no room", 0, ((View) add.findViewById(R.id.textView28).getParent()).getHeight());
+        Screens.type(add, hint, name);
+        tapText(add, "保存");
+        AppHost.waitFor(add::isFinishing);
+        shadowOf(select).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        shadowOf(buy).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals(name, ((TextView) buy.findViewById(R.id.textView8)).getText().toString());
     }
 
     /** A route with no flight that day: the results page shows the server's message in place of the list. */
