@@ -64,6 +64,7 @@ public class SearchFlightTwoActivity extends BaseAirUiActivity {
         setToTitle(flightInfo.arrCityName);
         setTitleBackground(R.color.color_ffffff);
         setRightResource(R.mipmap.icon_rl);
+        setRightText("日历");
         mAdapter = new SearchPlaneResultAdapter(null);
         // The empty view is inflated once without a parent and reused for every 1001 error, with
         // only hintText updated.
