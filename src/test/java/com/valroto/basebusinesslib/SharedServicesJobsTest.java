@@ -6,14 +6,20 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.Message;
 import com.hyphenate.im.EaseUiManager;
@@ -36,6 +42,8 @@ import com.valroto.bly.host.Screens;
 import com.valroto.bly.wxapi.WXPayEntryActivity;
 import com.valroto.loginlibrary.AccountManager;
 import com.valroto.shoplibrary.classify.SeachClassifyActivity;
+import com.valroto.shoplibrary.orderform.OrderActivity;
+import com.valroto.shoplibrary.orderform.model.OrdersInfo;
 import com.valroto.travellibrary.activity.OilDeiltaActivity;
 import com.valroto.travellibrary.activity.OilOrderActivity;
 import com.valroto.travellibrary.activity.TravelActivity;
@@ -46,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +62,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import cn.shuzilm.core.Main;
@@ -91,6 +101,60 @@ public class SharedServicesJobsTest {
         assertTrue(shared.getMedia() instanceof UMImage);
         AppHost.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("the panel closes", AppHost.texts(shareApp).contains("分享到"));
+    }
+
+    /**
+     * 我的订单 → a paid group-buy's 邀请好友 → 生成海报 → 保存图片, on a phone-sized screen: the poster
+     * scrolls above the sheet down to its QR code, and the saved image is the whole poster.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void a9_groupBuyPosterShowsAndSavesWholeOnAPhone() {
+        MainActivity main = Screens.startMain();
+        Screens.logIn(main, "13800000001");
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        AppHost.waitFor(() -> Screens.find(main.getWindow().getDecorView(), "待付款(1)") != null);
+        Screens.tap(Screens.view(main, "待付款(1)"));
+        OrderActivity orders = Screens.open(main);
+        Screens.tap((View) Screens.view(orders, "全部").getParent());
+        RecyclerView list = Screens.recycler(orders);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 7);
+        List<OrdersInfo> data = ((BaseQuickAdapter<OrdersInfo, ?>) list.getAdapter()).getData();
+        int groupBuy = 0;
+        while (data.get(groupBuy).getStatus() != 6) {
+            groupBuy++;
+        }
+        list.scrollToPosition(groupBuy);
+        frames();
+        Screens.tap(Screens.find(list.findViewHolderForAdapterPosition(groupBuy).itemView, "邀请好友"));
+        AppHost.waitFor(() -> frames() && Screens.find(orders.getWindow().getDecorView(), "生成海报") != null);
+        Screens.tap(clickable(Screens.view(orders, "生成海报")));
+        ViewGroup showL = orders.findViewById(R.id.showL);
+        AppHost.waitFor(() -> frames() && showL.getChildCount() == 1
+                && ((ImageView) showL.findViewById(R.id.imageView3)).getDrawable() != null);
+        View poster = showL.getChildAt(0);
+        View qr = showL.findViewById(R.id.imageView3);
+
+        qr.requestRectangleOnScreen(new Rect(0, 0, qr.getWidth(), qr.getHeight()), true);
+        frames();
+        Rect seen = new Rect();
+        assertTrue("the QR code scrolls into view", qr.getGlobalVisibleRect(seen) && seen.height() == qr.getHeight());
+        int[] qrAt = new int[2];
+        int[] posterAt = new int[2];
+        qr.getLocationInWindow(qrAt);
+        poster.getLocationInWindow(posterAt);
+        int qrBottom = qrAt[1] - posterAt[1] + qr.getHeight();
+        int width = poster.getWidth();
+        int height = poster.getHeight();
+
+        Screens.tap(clickable(Screens.view(orders, "保存图片")));
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        BitmapFactory.Options saved = new BitmapFactory.Options();
+        saved.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(sent.get(sent.size() - 1).getData().getPath(), saved);
+        assertEquals(width + "x" + height, saved.outWidth + "x" + saved.outHeight);
+        assertTrue("the saved image holds the QR code: " + qrBottom + " > " + height, qrBottom <= height);
     }
 
     /**
@@ -382,6 +446,12 @@ public class SharedServicesJobsTest {
         layout(main);
         Screens.tap(clickable(Screens.view(main, name)));
         return Screens.open(main);
+    }
+
+    /** Lets the window draw its next frames (layout included), as a screen does; true, to chain in a wait. */
+    private static boolean frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return true;
     }
 
     /** Lays the activity's window out, so lists create their rows. */
