@@ -28,6 +28,11 @@ final class OrdersApi {
 
     private static final Map<State, OrdersApi> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The status line of an after-sale (desc), by status. */
+    private static final String[] DESC = {"", "退款申请已提交，等待商家处理", "退款已原路退回，请注意查收",
+            "商家拒绝了您的退款申请", "您已撤销退款申请", "退货申请已提交，等待商家处理",
+            "商家已同意退货，请寄回商品并填写退货单号", "商品寄回中，商家收货后为您退款", "退货已完成，退款已原路退回",
+            "商家拒绝了您的退货申请", "您已撤销退货申请"};
 
     private final JSONObject seed;
     private final java.util.Set<Integer> seededUsers = new java.util.HashSet<>();
@@ -409,6 +414,7 @@ final class OrdersApi {
                     JSONObject order = find(user, a.getString("orderId"));
                     JSONObject line = line(order, "orderDetailId", a.getIntValue("orderDetailId"));
                     a.put("id", nextAfterSaleId++);
+                    a.put("desc", DESC[a.getIntValue("status")]);
                     a.put("orderType", order.get("orderType"));
                     a.put("goodsRes", line);
                     line.put("aftersaleId", a.get("id"));
@@ -466,6 +472,7 @@ final class OrdersApi {
 
     private void setStatus(State.User user, JSONObject a, int status) {
         a.put("status", status);
+        a.put("desc", DESC[status]);
         a.put("handleTime", now());
         a.getJSONObject("goodsRes").put("aftersaleStatus", status);
     }
@@ -519,13 +526,14 @@ final class OrdersApi {
         }
         a.put("type", type);
         a.put("status", type == 1 ? 1 : 5);
+        a.put("desc", DESC[a.getIntValue("status")]);
         a.put("orderType", order.get("orderType"));
         a.put("refundCount", count);
         a.put("returnMoney", money);
         a.put("applyReason", c.str("applyReason"));
         a.put("userRemark", c.str("userRemark"));
         a.put("goodsStatus", c.integer("goodsStatus"));
-        a.put("desc", c.str("images"));
+        a.put("images", c.str("images"));
         a.put("applyTime", now());
         a.put("goodsRes", line);
         line.put("aftersaleId", a.get("id"));

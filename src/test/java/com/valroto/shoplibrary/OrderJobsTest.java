@@ -259,7 +259,7 @@ public class OrderJobsTest {
         AppHost.waitFor(apply::isFinishing);
         ReturnFormDetailActivity record = Screens.open(apply);
         AppHost.waitFor(() -> shown(record).contains("撤销申请"));
-        assertTrue(shown(record).contains("不想要了"));
+        assertTrue(shown(record).containsAll(Arrays.asList("不想要了", "退款申请已提交，等待商家处理")));
     }
 
     /** A refund before shipping is the whole line, sent in cents; the line then shows its after-sale instead of 申请售后. */
@@ -311,7 +311,7 @@ public class OrderJobsTest {
         Screens.tap(Screens.find(row(list.get(), 0), "查看详情"));
         ActivityController<ReturnFormDetailActivity> detail = Screens.openController(list.get());
         AppHost.waitFor(() -> shown(detail.get()).contains("填写退货单号"));
-        assertTrue(shown(detail.get()).contains("商品质量问题"));
+        assertTrue(shown(detail.get()).containsAll(Arrays.asList("商品质量问题", "商家已同意退货，请寄回商品并填写退货单号")));
 
         Screens.tap(Screens.view(detail.get(), "填写退货单号"));
         ApplyReturnActivity ship = Screens.open(detail.get());
@@ -326,6 +326,7 @@ public class OrderJobsTest {
 
         detail.pause().resume();
         AppHost.waitFor(() -> !shown(detail.get()).contains("填写退货单号") && shown(detail.get()).contains("查看退货物流"));
+        assertTrue(shown(detail.get()).contains("商品寄回中，商家收货后为您退款"));
         Screens.tap(Screens.view(detail.get(), "查看退货物流"));
         LogisticsActivity track = Screens.open(detail.get());
         AppHost.waitFor(() -> AppHost.texts(track).contains("物流订单：SF9900001"));
