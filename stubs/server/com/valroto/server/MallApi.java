@@ -151,6 +151,8 @@ final class MallApi {
                 review.putAll(reviews.getJSONObject(i));
                 list.add(review);
             }
+            // Newest first: the seeded ones are, and written ones are added last.
+            list.sort(Comparator.comparing((JSONObject review) -> review.getString("createTime")).reversed());
             return Router.page(list, c);
         });
         r.on(MALL, "goodsApi/getGoodStatus", c -> {

@@ -37,8 +37,6 @@ final class OrdersApi {
     private final JSONObject seed;
     private final java.util.Set<Integer> seededUsers = new java.util.HashSet<>();
     private final Map<Integer, List<JSONObject>> afterSales = new java.util.HashMap<>();
-    /** Review texts by order line (orderDetailId), kept for the goods' review pages. */
-    final List<JSONObject> reviews = new ArrayList<>();
     private int nextAfterSaleId = 1;
 
     private OrdersApi(JSONObject seed) {
@@ -143,14 +141,15 @@ final class OrdersApi {
             if (text == null || text.length() < 2) {
                 throw new Router.ApiError(FAIL, "评价内容不能少于2个字");
             }
+            // With the goods' reviews (MallApi's goodsApi/getGoodsEval), as GoodsEvaluateModel.
             JSONObject review = new JSONObject(true);
-            review.put("spuId", line.get("spuId"));
-            review.put("skuId", line.get("skuId"));
             review.put("nickName", user.account.getString("nickName"));
+            review.put("headImg", user.account.getString("headImg"));
             review.put("text", text);
-            review.put("image", c.str("image") == null ? "" : c.str("image"));
+            review.put("ownSpec", line.get("ownSpec"));
             review.put("createTime", now());
-            reviews.add(review);
+            review.put("images", State.isEmpty(c.str("image")) ? new JSONArray() : c.str("image").split(","));
+            MallApi.of(s).spu(line.getIntValue("spuId")).getJSONArray("reviews").add(review);
             line.put("isEval", 1);
             return true;
         });

@@ -238,6 +238,10 @@ public class OrderJobsTest {
         assertEquals("PayStatusActivity", started(eval));
         detail.pause().resume();
         AppHost.waitFor(() -> shown(detail.get()).contains("查看评价"));
+        // among the goods' reviews
+        Screens.tap(Screens.view(detail.get(), "查看评价"));
+        Activity reviews = Screens.open(detail.get());
+        AppHost.waitFor(() -> shown(reviews).contains("保温效果很好"));
     }
 
     @Test
