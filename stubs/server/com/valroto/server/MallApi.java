@@ -45,6 +45,8 @@ final class MallApi {
 
     private final JSONObject seed;
     private final State state;
+    /** When the stand-in started: the group-buy offers end offShelfInDays after. */
+    private final long started = System.currentTimeMillis();
     /** Goods by spuId, in seed order. */
     final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     private int nextCartId = 1;
@@ -510,6 +512,9 @@ final class MallApi {
             JSONObject view = skuView(g, sku, user);
             if (seckill != null) {
                 view.put("secKillPrice", seckill.get("seckillPrice"));
+            } else if (ptGoods(spuId) != null) {
+                // What the spec sheet and checkout show when joining a group-buy: its price, the sku's.
+                view.put("secKillPrice", sku.get("price"));
             }
             skus.add(view);
         }
@@ -700,6 +705,15 @@ final class MallApi {
         return team;
     }
 
+    /** When the group-buy offer ends (ms): offShelfInDays after the stand-in started. */
+    long ptEnd(JSONObject pt) {
+        return started + pt.getIntValue("offShelfInDays") * 24 * 3600 * 1000L;
+    }
+
+    static String time(long ms) {
+        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(ms), java.time.ZoneId.systemDefault()).format(TIME);
+    }
+
     /** PtGoodsDetailBean of the goods' group-buy offer and its open team, or null. */
     private JSONObject ptDetail(JSONObject g, State.User user) {
         JSONObject pt = ptGoods(g.getIntValue("spuId"));
@@ -708,8 +722,7 @@ final class MallApi {
         }
         List<JSONObject> team = ptTeam(pt);
         long now = System.currentTimeMillis();
-        long end = LocalDateTime.parse(pt.getString("offShelfTime"), TIME)
-                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long end = ptEnd(pt);
         boolean joined = false;
         for (JSONObject member : team) {
             joined |= user != null && member.getIntValue("userId") == user.uid();
@@ -722,7 +735,7 @@ final class MallApi {
         d.put("poorNum", Math.max(0, pt.getIntValue("maxPartNum") - team.size()));
         d.put("takeMoneyNum", Math.max(0, pt.getIntValue("maxPartNum") - 1));
         d.put("maxRewardAmount", pt.get("maxRewardAmount"));
-        d.put("offShelfTime", pt.get("offShelfTime"));
+        d.put("offShelfTime", time(end));
         d.put("offShelfTimeStamp", end);
         d.put("partExpireTimeStamp", end);
         d.put("remainingTimeStamp", Math.max(0, end - now));

@@ -328,7 +328,18 @@ final class OrdersApi {
             }
             return Router.page(list, c);
         });
-        r.on(MALL, "ptGoods/getPtPicLinkConfig", c -> seed.getJSONArray("ptBanners"));
+        r.on(MALL, "ptGoods/getPtPicLinkConfig", c -> {
+            MallApi mall = MallApi.of(s);
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : seed.getJSONArray("ptBanners")) {
+                JSONObject banner = (JSONObject) ((JSONObject) o).clone();
+                long end = mall.ptEnd(mall.ptGoods(banner.getIntValue("spuId")));
+                banner.put("offShelfTime", MallApi.time(end));
+                banner.put("offShelfTimeStamp", end);
+                list.add(banner);
+            }
+            return list;
+        });
     }
 
     /** The "orders" key of stubs/server/seed.json (or of seed.json on the class path). */

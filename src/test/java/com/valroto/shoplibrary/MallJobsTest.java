@@ -103,12 +103,21 @@ public class MallJobsTest {
         assertEquals("5人团", page.tvMaxPartNum.getText().toString());
         assertEquals("among the user's favourites", "已收藏", page.collectName.getText().toString());
         assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已参团：小林、阿杰", "还差3人成团")));
+        int hours = Integer.parseInt(page.tvPtHou.getText().toString());
+        assertTrue("the offer ends in a few days: " + hours, hours > 24 && hours <= 72);
+        // the sheet and checkout show the group-buy price the cashier charges
         Screens.tap(page.tvYijianPt);
         GoodsSkuFragment sheet = sheet(detail);
-        Screens.tap(((FragmentSkuGoodsBinding) field(sheet, "goodsBinding")).ok);
+        FragmentSkuGoodsBinding sku = field(sheet, "goodsBinding");
+        chip(sheet, "5kg");
+        assertEquals("39.9", sku.price.getText().toString());
+        Screens.tap(sku.ok);
         SettlementMainActivity checkout = Screens.open(detail);
         assertEquals(6, checkout.getIntent().getIntExtra("type", 0));
         assertEquals(31, checkout.getIntent().getIntExtra("ptGoodsId", 0));
+        ActivitySettlementMainBinding order = field(checkout, "binding");
+        AppHost.waitFor(() -> order.consigneeName.getText().length() > 0);
+        assertEquals("¥39.9", order.pricesum.getText().toString());
     }
 
     /** S6 detail, S7 buy now, S10 checkout to the default address, S11 cashier, S12 result. */
