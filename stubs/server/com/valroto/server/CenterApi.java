@@ -441,7 +441,10 @@ public final class CenterApi {
         return user.favourites;
     }
 
-    /** The CollectInfo of a mall goods (type 1, idValue its spuId) or a shop (type 2, its merchantId). */
+    /**
+     * The CollectInfo of a mall goods (type 1, idValue its spuId) or a shop (type 2, its merchantId);
+     * isUse 0: it is still offered (found here).
+     */
     private JSONObject catalogue(int type, int id) {
         if (type == 1) {
             for (Object o : state.seed("mall").getJSONArray("goods")) {
@@ -459,7 +462,7 @@ public final class CenterApi {
                     item.put("maxPrice", range[1]);
                     item.put("rebatePv", g.getString("returnPrice"));
                     item.put("subTitle", g.getString("subTitle"));
-                    item.put("isUse", 1);
+                    item.put("isUse", 0);
                     item.put("isSkGood", 0);
                     item.put("isNewVipGood", g.getBooleanValue("newVip") ? 1 : 0);
                     item.put("surplusCount", MallApi.stock(g));
@@ -476,7 +479,7 @@ public final class CenterApi {
                     item.put("image", shop.getString("logo"));
                     item.put("title", shop.getString("merchantName"));
                     item.put("descOrAddress", shop.getString("cityName") + shop.getString("areaName") + shop.getString("dtlAddr"));
-                    item.put("isUse", 1);
+                    item.put("isUse", 0);
                     return item;
                 }
             }

@@ -265,6 +265,7 @@ public class CenterJobsTest {
         ActivityController<CollectActivity> collect = Screens.openController(main);
         AppHost.waitFor(() -> titles(collect.get()).size() == 2);
         assertEquals("[老街川菜馆, 东北大米 5kg]", titles(collect.get()).toString());
+        assertEquals("not marked 已失效", View.GONE, row(collect.get(), 1).findViewById(R.id.appCompatImageView1).getVisibility());
 
         row(collect.get(), 1).performLongClick();
         AppHost.idle();
