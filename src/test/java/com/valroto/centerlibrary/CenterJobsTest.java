@@ -84,6 +84,7 @@ public class CenterJobsTest {
         PersonalActivity personal = openProfile(main);
         List<String> texts = AppHost.texts(personal);
         assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("爱逛街") && texts.contains("10001"));
+        assertTrue("会员等级", texts.contains("Plus会员"));
         assertTrue(texts.contains("无"));
 
         Screens.tap(personal.findViewById(R.id.rl_head));
