@@ -178,10 +178,10 @@ public class OrderJobsTest {
 
     @Test
     public void s14_orderDetailShowsTheOrderCopiesItsNumberAndCallsService() {
-        OrderDetailActivity detail = openDetail("13800000101", "待收货(2)", "231020012");
+        OrderDetailActivity detail = openDetail("13800000002", "待收货(2)", "231020012");
         AppHost.waitFor(() -> shown(detail).contains("待收货"));
         List<String> texts = shown(detail);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("用户0101", "13800000101", "231020012", "¥377",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李华", "13800000002", "北京市北京市海淀区中关村大街 27 号 1 单元 302", "231020012", "¥377",
                 "纯棉四件套", "确认收货", "查看物流")));
         assertEquals(2, detail.<RecyclerView>findViewById(R.id.goodsList).getAdapter().getItemCount());
         Screens.tap(Screens.view(detail, "复制"));
