@@ -235,13 +235,16 @@ public final class CenterApi {
         r.on(MALL, "gift/giftList", c -> {
             s.requireUser(c);
             List<Object> gifts = new ArrayList<>();
+            double value = 0;
             for (Object o : seed.getJSONArray("merchantGifts")) {
                 if (c.integer("clsId") == 0 || ((JSONObject) o).getIntValue("clsId") == c.integer("clsId")) {
                     gifts.add(o);
+                    value += ((JSONObject) o).getDoubleValue("price");
                 }
             }
             JSONObject page = Router.page(gifts, c);
-            page.put("others", 0);
+            // The value of the gifts listed (of the class asked for).
+            page.put("others", Math.round(value * 100) / 100.0);
             return page;
         });
         r.on(MALL, "merchant/getGiftMerchantCls", c -> {

@@ -87,6 +87,10 @@ public class VipJobsTest {
         assertEquals("39900", cashier.getStringExtra("price"));
         assertEquals(7, cashier.getIntExtra("type", 0));
         assertEquals(0, AccountManager.getInstance().getUserInfo().accountInfo.accountType);
+
+        // 赠品专区: the value of the gifts it lists (15 and 38)
+        Screens.tap((View) Screens.view(main, "赠品专区").getParent());
+        waitForText(main, "¥53.0");
     }
 
     /** Without an inviter, buying first asks for one (the inviter-code screen, for the membership). */
