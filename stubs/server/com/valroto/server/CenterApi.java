@@ -389,7 +389,7 @@ public final class CenterApi {
         return inviter != null && !isMember(inviter);
     }
 
-    /** The inviter of a new member earns the seeded invite reward. */
+    /** The inviter of a new member earns the seeded invite reward, paid into its balance. */
     private static void reward(State.User member, JSONObject seed, java.time.LocalDate day) {
         State.User inviter = state.users.get(member.account.getIntValue("parentId"));
         if (inviter == null) {
@@ -403,6 +403,7 @@ public final class CenterApi {
         reward.put("sumReward", seed.getDoubleValue("inviteReward"));
         reward.put("type", "邀请会员奖励");
         REWARDS.computeIfAbsent(inviter.uid(), k -> new ArrayList<>()).add(0, reward);
+        WithdrawalApi.credit(state, inviter, reward.getDoubleValue("sumReward"));
     }
 
     /** The item of this list whose key has this value. */
@@ -514,7 +515,7 @@ public final class CenterApi {
         vip.put("headImg", a.getString("headImg"));
         vip.put("inviteCode", a.getString("inviteCode"));
         vip.put("frozenStr", "冻结金额：0.00");
-        vip.put("balance", a.getDoubleValue("balance"));
+        vip.put("balance", WithdrawalApi.balance(s, user));
         vip.put("yesterdayReward", rewardSince(user, java.time.LocalDate.now().minusDays(1), java.time.LocalDate.now()));
         vip.put("monthReward", rewardSince(user, java.time.LocalDate.now().withDayOfMonth(1), java.time.LocalDate.now().plusDays(1)));
         vip.put("totalReward", totalReward(user));

@@ -59,8 +59,9 @@ public final class StandInServer {
         SharedApi.register(router, state);
         MerchantApi.register(router, state);
         LifeApi.register(router, state);
-        CenterApi.register(router, state);
+        // Before CenterApi, which pays the seeded members' rewards into their balances.
         WithdrawalApi.register(router, state);
+        CenterApi.register(router, state);
         ShopOwnerApi.register(router, state);
         OrdersApi.register(router, state);
         AirApi.register(router, state);

@@ -67,6 +67,17 @@ final class WithdrawalApi {
         return count;
     }
 
+    /** The user's Alipay balance: what the member centre shows as its balance. */
+    static double balance(State s, State.User user) {
+        return BY_STATE.get(s).wallet(user).alipayBalance;
+    }
+
+    /** A reward paid to the user (CenterApi): it arrives in the Alipay balance, to be withdrawn. */
+    static void credit(State s, State.User user, double amount) {
+        Wallet w = BY_STATE.get(s).wallet(user);
+        w.alipayBalance = Math.round((w.alipayBalance + amount) * 100) / 100.0;
+    }
+
     static void register(Router r, State s) {
         WithdrawalApi api = new WithdrawalApi(s, s.seed.getJSONObject("withdrawal"));
         BY_STATE.put(s, api);

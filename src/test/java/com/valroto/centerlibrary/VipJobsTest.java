@@ -131,6 +131,7 @@ public class VipJobsTest {
         List<String> texts = AppHost.texts(detailed);
         assertTrue(texts.toString(), texts.contains("已到账:¥100.0") && texts.contains("138****0089")
                 && texts.contains("邀请会员奖励") && texts.contains("+100.0"));
+        assertEquals("what arrived is in the balance", "100", text(main, R.id.vip_numpricetwo));
     }
 
     /** My fans: invitees who are members on one tab, the others on the other; the tapped one is open. */
