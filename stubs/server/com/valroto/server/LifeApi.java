@@ -209,7 +209,9 @@ final class LifeApi {
                         order.put("state", 1);
                         JSONObject bill = l.bill(order.getString("companyId"), order.getString("billKey"));
                         if (bill != null) {
-                            bill.put("payAmount", String.format("%.2f", Math.max(0, amount(bill.getString("payAmount")) - order.getDoubleValue("amount"))));
+                            // The due as it stands, which may be 0 (amount() refuses what is under 1).
+                            double due = Double.parseDouble(bill.getString("payAmount"));
+                            bill.put("payAmount", String.format("%.2f", Math.max(0, due - order.getDoubleValue("amount"))));
                         }
                         return "SUCCESS";
                     }

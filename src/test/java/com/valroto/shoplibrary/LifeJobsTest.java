@@ -65,9 +65,20 @@ public class LifeJobsTest {
         List<String> texts = AppHost.texts(done);
         assertTrue(texts.toString(), texts.contains("100200300") && texts.contains("缴费成功，预计5分钟左右到账"));
 
-        // back on the hub, the paid account is among 我的缴费
+        // back on the hub, the paid account is among 我的缴费; its bill, now settled, takes a typed amount
         hub.pause().resume();
         AppHost.waitFor(() -> AppHost.texts(hub.get()).contains("100200300"));
+        Screens.tap(MerchantJobsTest.row(hub.get(), R.id.my_payment_recycler_view, 0).findViewById(R.id.my_payment_item_layout));
+        BillDetailsActivity again = Screens.open(hub.get());
+        ((TextView) again.findViewById(R.id.moneywitreto)).setText("50");
+        Screens.tap(again.findViewById(R.id.pay_btn));
+        LifePayActivity payAgain = Screens.open(again);
+        AppHost.waitFor(() -> ((android.view.ViewGroup) payAgain.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        Screens.tap(payAgain.findViewById(R.id.tvPay));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
+        MerchantJobsTest.paid(payAgain.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
+        LifePaySuccessActivity doneAgain = Screens.open(payAgain);
+        AppHost.waitFor(() -> AppHost.texts(doneAgain).contains("缴费成功，预计5分钟左右到账"));
     }
 
     @Test
