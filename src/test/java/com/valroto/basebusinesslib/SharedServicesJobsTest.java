@@ -128,6 +128,7 @@ public class SharedServicesJobsTest {
         BaseWebviewTwoActivity coupon = Screens.open(main);
         String couponUrl = shadowOf(webView(coupon)).getLastLoadedUrl();
         assertTrue(couponUrl, couponUrl.contains("machineCode=" + userId + "&sign="));
+        assertTrue(couponUrl, couponUrl.startsWith(AppHost.server().baseUrl() + "/seller/app/classify?"));
 
         ARouter.getInstance().build("/webview/show64").withString("url", "https://h5.example/face").navigation(main);
         BaseWebviewBase64Activity base64 = Screens.open(main);

@@ -372,7 +372,7 @@ public class OrderJobsTest {
         ARouter.getInstance().build("/agreement/activity").navigation(main);
         Activity agreement = Screens.open(main);
         WebView web = agreement.findViewById(R.id.agreementweb);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/appStatement"));
+        assertEquals(AppHost.server().baseUrl() + "/appStatement", shadowOf(web).getLastLoadedUrl());
 
         // 同意 asks for the certification address first: without one the app sends the user to complete it
         Screens.tap(Screens.view(agreement, "同意"));

@@ -79,7 +79,14 @@ public class NetworkConfig {
                 .setRetryCount(0);
 
         this.mContext = mContext;
-        // The web pages' addresses are H5AllLink's public static fields: point them the same way.
+    }
+
+    /**
+     * The web pages' addresses are H5AllLink's public static fields: points them the same way, at
+     * each read (every H5AllLink getter asks getIsDev first), so they follow the setting also when
+     * it is set after init.
+     */
+    private static void pointLinks() {
         for (java.lang.reflect.Field link : H5AllLink.class.getFields()) {
             try {
                 link.set(null, atServer((String) link.get(null)));
@@ -145,6 +152,7 @@ public class NetworkConfig {
      * Always false, so every URL getter here and in H5AllLink returns the production address.
      */
     public boolean getIsDev() {
+        pointLinks();
         return false;
     }
 }

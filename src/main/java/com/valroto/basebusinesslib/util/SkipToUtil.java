@@ -393,7 +393,7 @@ public class SkipToUtil {
                 String signature = MD5Utils.encodeD(str);
                 Log.e("TAG", "aRouter: "+signature);
                 BaseWebviewTwoActivity.toBaseWebviewActivity(activity,
-                        "http://tq.jfshou.cn/seller/app/classify?agentId=871&timestamp=" +
+                        NetworkConfig.atServer("http://tq.jfshou.cn/seller/app/classify?agentId=871&timestamp=") +
                                 timestamp +
                                 "&machineCode=" +
                                 SkipToUtil.userid +
