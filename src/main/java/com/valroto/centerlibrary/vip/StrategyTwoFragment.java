@@ -201,9 +201,9 @@ public class StrategyTwoFragment extends Basefragment implements TabLayout.OnTab
                 if (!XClickUtil.isFastDoubleClick(view, 1000)) {
                     // NetworkConfig's dev flag picks which gift page host is opened.
                     if (NetworkConfig.getInstance().getIsDev()) {
-                        BaseWebviewActivity.toBaseWebviewActivity(getActivity(), "https://test.shop.example/membershipGift", navigationCallback);
+                        BaseWebviewActivity.toBaseWebviewActivity(getActivity(), NetworkConfig.atServer("https://test.shop.example/membershipGift"), navigationCallback);
                     } else {
-                        BaseWebviewActivity.toBaseWebviewActivity(getActivity(), "https://www.shop.example/membershipGift", navigationCallback);
+                        BaseWebviewActivity.toBaseWebviewActivity(getActivity(), NetworkConfig.atServer("https://www.shop.example/membershipGift"), navigationCallback);
 
                     }
                 }

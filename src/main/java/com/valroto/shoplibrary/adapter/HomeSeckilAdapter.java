@@ -50,9 +50,9 @@ public class HomeSeckilAdapter extends BaseQuickAdapter<HomeSeckillTwoBean.Activ
             public void onClick(View v) {
                 ManagerSensorsData.syModularclick("更多秒杀");
                 if (NetworkConfig.getInstance().getIsDev()) {
-                    BaseWebviewActivity.toBaseWebviewActivity(context, "https://t-s.shop.example/seckill", null);
+                    BaseWebviewActivity.toBaseWebviewActivity(context, NetworkConfig.atServer("https://t-s.shop.example/seckill"), null);
                 } else {
-                    BaseWebviewActivity.toBaseWebviewActivity(context, "https://s.shop.example/seckill", null);
+                    BaseWebviewActivity.toBaseWebviewActivity(context, NetworkConfig.atServer("https://s.shop.example/seckill"), null);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.amap.api.location.AMapLocation;
+import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
@@ -231,7 +232,7 @@ public class LifeMainActivity extends BaseUiActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            BaseWebviewActivity.toBaseWebviewActivity(activity, "https://payments.example/cloudPaymentHelpCenter", new NavigationCallback() {
+            BaseWebviewActivity.toBaseWebviewActivity(activity, NetworkConfig.atServer("https://payments.example/cloudPaymentHelpCenter"), new NavigationCallback() {
                 @Override
                 public void onFound(Postcard postcard) {
 

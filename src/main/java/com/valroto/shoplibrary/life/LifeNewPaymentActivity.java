@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
 import com.valroto.baselibrary.core.network.ApiCallBack;
@@ -207,7 +208,7 @@ public class LifeNewPaymentActivity extends BaseUiActivity {
         });
 
         binding.tvAgreement.setOnClickListener(v -> {
-            BaseWebviewActivity.toBaseWebviewActivity(activity, "https://shop.example/serviceAgreement", new NavigationCallback() {
+            BaseWebviewActivity.toBaseWebviewActivity(activity, NetworkConfig.atServer("https://shop.example/serviceAgreement"), new NavigationCallback() {
                 @Override
                 public void onFound(Postcard postcard) {
 

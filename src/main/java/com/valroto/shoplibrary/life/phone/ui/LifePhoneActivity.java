@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.basebusinesslib.sensors.ManagerSensorsData;
 import com.valroto.basebusinesslib.util.SoftInputUtil;
@@ -341,7 +342,7 @@ public class LifePhoneActivity extends BaseUiActivity {
         });
         binding.tvQuestion.setOnClickListener(view -> {
             BaseWebviewActivity.toBaseWebviewActivity(activity,
-                    "https://h5.example/cloudPaymentCommonProblem", this);
+                    NetworkConfig.atServer("https://h5.example/cloudPaymentCommonProblem"), this);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         binding.editText.addTextChangedListener(new TextWatcher() {

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.basebusinesslib.util.SoftInputUtil;
 import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
@@ -296,7 +297,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
         });
 
         binding.tvQuestion.setOnClickListener(v -> {
-            BaseWebviewActivity.toBaseWebviewActivity(activity, "https://help.example/cloudPaymentCommonProblem", this);
+            BaseWebviewActivity.toBaseWebviewActivity(activity, NetworkConfig.atServer("https://help.example/cloudPaymentCommonProblem"), this);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
