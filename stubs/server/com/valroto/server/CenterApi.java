@@ -463,7 +463,7 @@ public final class CenterApi {
                     item.put("descOrAddress", g.getString("subTitle"));
                     item.put("price", range[0]);
                     item.put("minPrice", range[0]);
-                    item.put("maxPrice", range[1]);
+                    item.put("maxPrice", range[1] > range[0] ? range[1] : 0);
                     item.put("rebatePv", g.getString("returnPrice"));
                     item.put("subTitle", g.getString("subTitle"));
                     item.put("isUse", 0);

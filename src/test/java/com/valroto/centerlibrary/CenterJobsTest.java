@@ -267,6 +267,7 @@ public class CenterJobsTest {
         AppHost.waitFor(() -> titles(collect.get()).size() == 2);
         assertEquals("[老街川菜馆, 东北大米 5kg]", titles(collect.get()).toString());
         assertEquals("not marked 已失效", View.GONE, row(collect.get(), 1).findViewById(R.id.appCompatImageView1).getVisibility());
+        assertEquals("one price, no 起", "39.9", ((TextView) row(collect.get(), 1).findViewById(R.id.price1)).getText().toString());
 
         row(collect.get(), 1).performLongClick();
         AppHost.idle();
