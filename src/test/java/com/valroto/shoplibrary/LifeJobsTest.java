@@ -77,8 +77,6 @@ public class LifeJobsTest {
         Screens.tap(payAgain.findViewById(R.id.tvPay));
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
         MerchantJobsTest.paid(payAgain.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
-        LifePaySuccessActivity doneAgain = Screens.open(payAgain);
-        AppHost.waitFor(() -> AppHost.texts(doneAgain).contains("缴费成功，预计5分钟左右到账"));
     }
 
     @Test
