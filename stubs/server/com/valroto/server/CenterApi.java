@@ -235,13 +235,16 @@ public final class CenterApi {
         r.on(MALL, "gift/giftList", c -> {
             s.requireUser(c);
             List<Object> gifts = new ArrayList<>();
+            double value = 0;
             for (Object o : seed.getJSONArray("merchantGifts")) {
                 if (c.integer("clsId") == 0 || ((JSONObject) o).getIntValue("clsId") == c.integer("clsId")) {
                     gifts.add(o);
+                    value += ((JSONObject) o).getDoubleValue("price");
                 }
             }
             JSONObject page = Router.page(gifts, c);
-            page.put("others", 0);
+            // The value of the gifts listed (of the class asked for).
+            page.put("others", Math.round(value * 100) / 100.0);
             return page;
         });
         r.on(MALL, "merchant/getGiftMerchantCls", c -> {
@@ -386,7 +389,7 @@ public final class CenterApi {
         return inviter != null && !isMember(inviter);
     }
 
-    /** The inviter of a new member earns the seeded invite reward. */
+    /** The inviter of a new member earns the seeded invite reward, paid into its balance. */
     private static void reward(State.User member, JSONObject seed, java.time.LocalDate day) {
         State.User inviter = state.users.get(member.account.getIntValue("parentId"));
         if (inviter == null) {
@@ -400,6 +403,7 @@ public final class CenterApi {
         reward.put("sumReward", seed.getDoubleValue("inviteReward"));
         reward.put("type", "邀请会员奖励");
         REWARDS.computeIfAbsent(inviter.uid(), k -> new ArrayList<>()).add(0, reward);
+        WithdrawalApi.credit(state, inviter, reward.getDoubleValue("sumReward"));
     }
 
     /** The item of this list whose key has this value. */
@@ -441,7 +445,10 @@ public final class CenterApi {
         return user.favourites;
     }
 
-    /** The CollectInfo of a mall goods (type 1, idValue its spuId) or a shop (type 2, its merchantId). */
+    /**
+     * The CollectInfo of a mall goods (type 1, idValue its spuId) or a shop (type 2, its merchantId);
+     * isUse 0: it is still offered (found here).
+     */
     private JSONObject catalogue(int type, int id) {
         if (type == 1) {
             for (Object o : state.seed("mall").getJSONArray("goods")) {
@@ -456,10 +463,10 @@ public final class CenterApi {
                     item.put("descOrAddress", g.getString("subTitle"));
                     item.put("price", range[0]);
                     item.put("minPrice", range[0]);
-                    item.put("maxPrice", range[1]);
+                    item.put("maxPrice", range[1] > range[0] ? range[1] : 0);
                     item.put("rebatePv", g.getString("returnPrice"));
                     item.put("subTitle", g.getString("subTitle"));
-                    item.put("isUse", 1);
+                    item.put("isUse", 0);
                     item.put("isSkGood", 0);
                     item.put("isNewVipGood", g.getBooleanValue("newVip") ? 1 : 0);
                     item.put("surplusCount", MallApi.stock(g));
@@ -476,7 +483,7 @@ public final class CenterApi {
                     item.put("image", shop.getString("logo"));
                     item.put("title", shop.getString("merchantName"));
                     item.put("descOrAddress", shop.getString("cityName") + shop.getString("areaName") + shop.getString("dtlAddr"));
-                    item.put("isUse", 1);
+                    item.put("isUse", 0);
                     return item;
                 }
             }
@@ -508,7 +515,7 @@ public final class CenterApi {
         vip.put("headImg", a.getString("headImg"));
         vip.put("inviteCode", a.getString("inviteCode"));
         vip.put("frozenStr", "冻结金额：0.00");
-        vip.put("balance", a.getDoubleValue("balance"));
+        vip.put("balance", WithdrawalApi.balance(s, user));
         vip.put("yesterdayReward", rewardSince(user, java.time.LocalDate.now().minusDays(1), java.time.LocalDate.now()));
         vip.put("monthReward", rewardSince(user, java.time.LocalDate.now().withDayOfMonth(1), java.time.LocalDate.now().plusDays(1)));
         vip.put("totalReward", totalReward(user));

@@ -28,12 +28,15 @@ final class OrdersApi {
 
     private static final Map<State, OrdersApi> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The status line of an after-sale (desc), by status. */
+    private static final String[] DESC = {"", "退款申请已提交，等待商家处理", "退款已原路退回，请注意查收",
+            "商家拒绝了您的退款申请", "您已撤销退款申请", "退货申请已提交，等待商家处理",
+            "商家已同意退货，请寄回商品并填写退货单号", "商品寄回中，商家收货后为您退款", "退货已完成，退款已原路退回",
+            "商家拒绝了您的退货申请", "您已撤销退货申请"};
 
     private final JSONObject seed;
     private final java.util.Set<Integer> seededUsers = new java.util.HashSet<>();
     private final Map<Integer, List<JSONObject>> afterSales = new java.util.HashMap<>();
-    /** Review texts by order line (orderDetailId), kept for the goods' review pages. */
-    final List<JSONObject> reviews = new ArrayList<>();
     private int nextAfterSaleId = 1;
 
     private OrdersApi(JSONObject seed) {
@@ -138,14 +141,15 @@ final class OrdersApi {
             if (text == null || text.length() < 2) {
                 throw new Router.ApiError(FAIL, "评价内容不能少于2个字");
             }
+            // With the goods' reviews (MallApi's goodsApi/getGoodsEval), as GoodsEvaluateModel.
             JSONObject review = new JSONObject(true);
-            review.put("spuId", line.get("spuId"));
-            review.put("skuId", line.get("skuId"));
             review.put("nickName", user.account.getString("nickName"));
+            review.put("headImg", user.account.getString("headImg"));
             review.put("text", text);
-            review.put("image", c.str("image") == null ? "" : c.str("image"));
+            review.put("ownSpec", line.get("ownSpec"));
             review.put("createTime", now());
-            reviews.add(review);
+            review.put("images", State.isEmpty(c.str("image")) ? new JSONArray() : c.str("image").split(","));
+            MallApi.of(s).spu(line.getIntValue("spuId")).getJSONArray("reviews").add(review);
             line.put("isEval", 1);
             return true;
         });
@@ -324,7 +328,18 @@ final class OrdersApi {
             }
             return Router.page(list, c);
         });
-        r.on(MALL, "ptGoods/getPtPicLinkConfig", c -> seed.getJSONArray("ptBanners"));
+        r.on(MALL, "ptGoods/getPtPicLinkConfig", c -> {
+            MallApi mall = MallApi.of(s);
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : seed.getJSONArray("ptBanners")) {
+                JSONObject banner = (JSONObject) ((JSONObject) o).clone();
+                long end = mall.ptEnd(mall.ptGoods(banner.getIntValue("spuId")));
+                banner.put("offShelfTime", MallApi.time(end));
+                banner.put("offShelfTimeStamp", end);
+                list.add(banner);
+            }
+            return list;
+        });
     }
 
     /** The "orders" key of stubs/server/seed.json (or of seed.json on the class path). */
@@ -409,6 +424,7 @@ final class OrdersApi {
                     JSONObject order = find(user, a.getString("orderId"));
                     JSONObject line = line(order, "orderDetailId", a.getIntValue("orderDetailId"));
                     a.put("id", nextAfterSaleId++);
+                    a.put("desc", DESC[a.getIntValue("status")]);
                     a.put("orderType", order.get("orderType"));
                     a.put("goodsRes", line);
                     line.put("aftersaleId", a.get("id"));
@@ -466,6 +482,7 @@ final class OrdersApi {
 
     private void setStatus(State.User user, JSONObject a, int status) {
         a.put("status", status);
+        a.put("desc", DESC[status]);
         a.put("handleTime", now());
         a.getJSONObject("goodsRes").put("aftersaleStatus", status);
     }
@@ -519,13 +536,14 @@ final class OrdersApi {
         }
         a.put("type", type);
         a.put("status", type == 1 ? 1 : 5);
+        a.put("desc", DESC[a.getIntValue("status")]);
         a.put("orderType", order.get("orderType"));
         a.put("refundCount", count);
         a.put("returnMoney", money);
         a.put("applyReason", c.str("applyReason"));
         a.put("userRemark", c.str("userRemark"));
         a.put("goodsStatus", c.integer("goodsStatus"));
-        a.put("desc", c.str("images"));
+        a.put("images", c.str("images"));
         a.put("applyTime", now());
         a.put("goodsRes", line);
         line.put("aftersaleId", a.get("id"));

@@ -84,6 +84,7 @@ public class CenterJobsTest {
         PersonalActivity personal = openProfile(main);
         List<String> texts = AppHost.texts(personal);
         assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("爱逛街") && texts.contains("10001"));
+        assertTrue("会员等级", texts.contains("Plus会员"));
         assertTrue(texts.contains("无"));
 
         Screens.tap(personal.findViewById(R.id.rl_head));
@@ -265,6 +266,8 @@ public class CenterJobsTest {
         ActivityController<CollectActivity> collect = Screens.openController(main);
         AppHost.waitFor(() -> titles(collect.get()).size() == 2);
         assertEquals("[老街川菜馆, 东北大米 5kg]", titles(collect.get()).toString());
+        assertEquals("not marked 已失效", View.GONE, row(collect.get(), 1).findViewById(R.id.appCompatImageView1).getVisibility());
+        assertEquals("one price, no 起", "39.9", ((TextView) row(collect.get(), 1).findViewById(R.id.price1)).getText().toString());
 
         row(collect.get(), 1).performLongClick();
         AppHost.idle();

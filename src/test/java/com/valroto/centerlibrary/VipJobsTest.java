@@ -87,6 +87,10 @@ public class VipJobsTest {
         assertEquals("39900", cashier.getStringExtra("price"));
         assertEquals(7, cashier.getIntExtra("type", 0));
         assertEquals(0, AccountManager.getInstance().getUserInfo().accountInfo.accountType);
+
+        // 赠品专区: the value of the gifts it lists (15 and 38)
+        Screens.tap((View) Screens.view(main, "赠品专区").getParent());
+        waitForText(main, "¥53.0");
     }
 
     /** Without an inviter, buying first asks for one (the inviter-code screen, for the membership). */
@@ -127,6 +131,7 @@ public class VipJobsTest {
         List<String> texts = AppHost.texts(detailed);
         assertTrue(texts.toString(), texts.contains("已到账:¥100.0") && texts.contains("138****0089")
                 && texts.contains("邀请会员奖励") && texts.contains("+100.0"));
+        assertEquals("what arrived is in the balance", "100", text(main, R.id.vip_numpricetwo));
     }
 
     /** My fans: invitees who are members on one tab, the others on the other; the tapped one is open. */

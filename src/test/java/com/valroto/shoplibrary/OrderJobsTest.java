@@ -178,10 +178,10 @@ public class OrderJobsTest {
 
     @Test
     public void s14_orderDetailShowsTheOrderCopiesItsNumberAndCallsService() {
-        OrderDetailActivity detail = openDetail("13800000101", "待收货(2)", "231020012");
+        OrderDetailActivity detail = openDetail("13800000002", "待收货(2)", "231020012");
         AppHost.waitFor(() -> shown(detail).contains("待收货"));
         List<String> texts = shown(detail);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("用户0101", "13800000101", "231020012", "¥377",
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李华", "13800000002", "北京市北京市海淀区中关村大街 27 号 1 单元 302", "231020012", "¥377",
                 "纯棉四件套", "确认收货", "查看物流")));
         assertEquals(2, detail.<RecyclerView>findViewById(R.id.goodsList).getAdapter().getItemCount());
         Screens.tap(Screens.view(detail, "复制"));
@@ -238,6 +238,10 @@ public class OrderJobsTest {
         assertEquals("PayStatusActivity", started(eval));
         detail.pause().resume();
         AppHost.waitFor(() -> shown(detail.get()).contains("查看评价"));
+        // among the goods' reviews
+        Screens.tap(Screens.view(detail.get(), "查看评价"));
+        Activity reviews = Screens.open(detail.get());
+        AppHost.waitFor(() -> shown(reviews).contains("保温效果很好"));
     }
 
     @Test
@@ -259,7 +263,7 @@ public class OrderJobsTest {
         AppHost.waitFor(apply::isFinishing);
         ReturnFormDetailActivity record = Screens.open(apply);
         AppHost.waitFor(() -> shown(record).contains("撤销申请"));
-        assertTrue(shown(record).contains("不想要了"));
+        assertTrue(shown(record).containsAll(Arrays.asList("不想要了", "退款申请已提交，等待商家处理")));
     }
 
     /** A refund before shipping is the whole line, sent in cents; the line then shows its after-sale instead of 申请售后. */
@@ -311,7 +315,7 @@ public class OrderJobsTest {
         Screens.tap(Screens.find(row(list.get(), 0), "查看详情"));
         ActivityController<ReturnFormDetailActivity> detail = Screens.openController(list.get());
         AppHost.waitFor(() -> shown(detail.get()).contains("填写退货单号"));
-        assertTrue(shown(detail.get()).contains("商品质量问题"));
+        assertTrue(shown(detail.get()).containsAll(Arrays.asList("商品质量问题", "商家已同意退货，请寄回商品并填写退货单号")));
 
         Screens.tap(Screens.view(detail.get(), "填写退货单号"));
         ApplyReturnActivity ship = Screens.open(detail.get());
@@ -326,6 +330,7 @@ public class OrderJobsTest {
 
         detail.pause().resume();
         AppHost.waitFor(() -> !shown(detail.get()).contains("填写退货单号") && shown(detail.get()).contains("查看退货物流"));
+        assertTrue(shown(detail.get()).contains("商品寄回中，商家收货后为您退款"));
         Screens.tap(Screens.view(detail.get(), "查看退货物流"));
         LogisticsActivity track = Screens.open(detail.get());
         AppHost.waitFor(() -> AppHost.texts(track).contains("物流订单：SF9900001"));
@@ -367,7 +372,7 @@ public class OrderJobsTest {
         ARouter.getInstance().build("/agreement/activity").navigation(main);
         Activity agreement = Screens.open(main);
         WebView web = agreement.findViewById(R.id.agreementweb);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/appStatement"));
+        assertEquals(AppHost.server().baseUrl() + "/appStatement", shadowOf(web).getLastLoadedUrl());
 
         // 同意 asks for the certification address first: without one the app sends the user to complete it
         Screens.tap(Screens.view(agreement, "同意"));
