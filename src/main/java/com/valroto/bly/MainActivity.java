@@ -147,6 +147,10 @@ public class MainActivity extends BaseActivity {
             return;
         }
         if (tab == 2) {
+            // Logged out, the tab asks for a login first, as the home's 开通会员 does.
+            if (AccountManager.shouldShowLogin()) {
+                return;
+            }
             placeVipTab(show);
         }
         if (show) {

@@ -204,14 +204,20 @@ public class SharedServicesJobsTest {
     }
 
     /**
-     * Links open their pages by host; a flight link first checks the device: the device serves
-     * the first account that buys on it and refuses others, and USB debugging stops it.
+     * Links open their pages by host; a flight link asks a logged-out user to log in, then checks
+     * the device: the device serves the first account that buys on it and refuses others, and USB
+     * debugging stops it.
      */
     @Test
     public void a13_linksAndTheDeviceCheck() {
         MainActivity main = Screens.startMain();
         Main.useDevice(true);
         try {
+            SkipToUtil.aRouter(main, "bly://plane", main);
+            assertEquals("logged out, login first", "com.valroto.loginlibrary.ui.WeChantLoginActivity",
+                    Screens.waitForStart().getComponent().getClassName());
+            shadowOf(main).getNextStartedActivity();
+
             Screens.logIn(main, "13900000013");
             SkipToUtil.aRouter(main, "bly://plane", main);
             assertEquals("com.valroto.shoplibrary.home.ui.AgreementActivity",

@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import com.valroto.baselibrary.app.util.SPUtils;
 import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.loginlibrary.ui.WeChantLoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -125,14 +127,20 @@ public class StartTest {
         assertTrue(AppHost.texts(main).containsAll(Arrays.asList("首页", "分类", "会员", "我的")));
         assertTrue(tabs[0].isSelected());
 
-        tabs[2].performClick();
-        AppHost.idle();
-        assertTrue(tabs[2].isSelected());
-        assertFalse(tabs[0].isSelected());
-
-        RxBus.getDefault().post(8, 3);
+        tabs[3].performClick();
         AppHost.idle();
         assertTrue(tabs[3].isSelected());
+        assertFalse(tabs[0].isSelected());
+
+        // logged out, the membership tab asks for a login first (its buy buttons need an account)
+        tabs[2].performClick();
+        assertEquals(WeChantLoginActivity.class.getName(), Screens.waitForStart().getComponent().getClassName());
+        assertTrue(tabs[3].isSelected());
         assertFalse(tabs[2].isSelected());
+
+        RxBus.getDefault().post(8, 0);
+        AppHost.idle();
+        assertTrue(tabs[0].isSelected());
+        assertFalse(tabs[3].isSelected());
     }
 }

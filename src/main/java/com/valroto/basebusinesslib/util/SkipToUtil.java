@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.TypeReference;
 import com.valroto.basebusinesslib.R;
 import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.basebusinesslib.business.BaseAccountManager;
 import com.valroto.basebusinesslib.business.NetworkConfig;
 import com.valroto.basebusinesslib.network.BaseRequest;
 import com.valroto.basebusinesslib.network.SkipToRequest;
@@ -143,6 +144,7 @@ public class SkipToUtil {
                         .navigation(activity, callback);
                 break;
             case "plane":
+                if (BaseAccountManager.shouldShowLogin()) return;
                 // 设备风控校验
                 if (DevelopmentUtils.developmentStatus(activity)) return;
                 HttpLoadingUtil.setLoadingViewShow(null, true);
