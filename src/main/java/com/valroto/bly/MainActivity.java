@@ -130,6 +130,7 @@ public class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        ViewModelProviders.of(this).get(ActivityModel.class).getClassify().setValue(getIntent().getIntExtra("classifyTab", 1));
         selectTab(intent.getIntExtra("position", position), true);
     }
 

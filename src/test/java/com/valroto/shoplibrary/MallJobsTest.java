@@ -242,17 +242,22 @@ public class MallJobsTest {
     }
 
     /**
-     * S2, shops side: the shop categories that have shops, and the first one's shops, nearest the
-     * point in use first, with their distance; a city picked in the header is geocoded by AMap's
-     * search SDK (served by the stand-in), and the shops then come nearest that city first.
+     * S2, shops side, from the home's 附近商家 link (back on the main screen): the shop categories
+     * that have shops, and the first one's shops, each once, nearest the point in use first, with
+     * their distance; a city picked in the header is geocoded by AMap's search SDK (served by the
+     * stand-in), and the shops then come nearest that city first.
      */
     @Test
     public void s2_theShopsSideListsACategorysShopsNearestFirst() {
         MainActivity main = Screens.startMain();
-        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabClassify));
-        AppHost.waitFor(() -> data(main.findViewById(R.id.class_right_recyclerView)).size() == 1);
-        selectTab(main.findViewById(R.id.tabLayout), 1);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("羊城茶餐厅"));
+        Screens.slowAnswers("merchant/getMerchantListByCls"); // so the tab's two loads are under way at once
+        tapRow(main.findViewById(R.id.home_recyone), 7);
+        Screens.backToMain(main);
+        assertTrue(main.findViewById(com.valroto.bly.R.id.tabClassify).isSelected());
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppHost.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && AppHost.texts(main).contains("羊城茶餐厅"));
+        AppHost.idle();
+        assertEquals(2, data(main.findViewById(R.id.class_right_recyclerView)).size());
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
         assertTrue(texts.toString(), texts.indexOf("老街川菜馆") < texts.indexOf("羊城茶餐厅"));

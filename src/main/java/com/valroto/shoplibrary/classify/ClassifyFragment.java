@@ -284,6 +284,9 @@ public class ClassifyFragment extends Basefragment {
             @Override
             public void onAPIResponse(List<ClassShopsBean> classShopsBeans) {
                 if (classShopsBeans != null) {
+                    // A later answer for the list replaces an earlier one (the tab and the page
+                    // may both have asked).
+                    rightAdapter.getData().clear();
                     for (int i = 0; i < classShopsBeans.size(); i++) {
                         MultiShopAndGoodModel bean = new MultiShopAndGoodModel(2);
                         bean.classShopsBean = classShopsBeans.get(i);

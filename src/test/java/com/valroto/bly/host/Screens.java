@@ -4,13 +4,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.okgo.OkGo;
 import com.valroto.baselibrary.app.util.SPUtils;
 import com.valroto.bly.LaunchActivity;
 import com.valroto.bly.MainActivity;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +82,35 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The main screen brought back by the start the app made of it (/app/main): the manifest makes
+     * it singleTask, so the system hands the start to the running one (onNewIntent) rather than
+     * starting a second.
+     */
+    public static void backToMain(MainActivity main) {
+        Intent intent = waitForStart();
+        shadowOf(main).getNextStartedActivity();
+        if (!MainActivity.class.getName().equals(intent.getComponent().getClassName())
+                || main.getPackageManager().resolveActivity(intent, 0).activityInfo.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            throw new AssertionError("a second main screen starts: " + intent);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+        AppHost.idle();
+    }
+
+    /**
+     * The answers to this API come a second late, as over a slow network (the app's client is
+     * made anew at the next test's start).
+     */
+    public static void slowAnswers(String api) {
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith(api)) {
+                LockSupport.parkNanos(1_000_000_000L);
+            }
+            return chain.proceed(chain.request());
+        }).build());
     }
 
     /** The visible view whose text (or hint) is exactly this, on the activity or a popup over it. */
