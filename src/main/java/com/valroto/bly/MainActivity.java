@@ -148,10 +148,12 @@ public class MainActivity extends BaseActivity {
             return;
         }
         if (tab == 2) {
-            // Logged out, the tab asks for a login first, as the home's 开通会员 does.
+            // Logged out, the tab asks for a login first, as the home's 开通会员 does; chosen, it
+            // refreshes the profile, which tells of a new membership.
             if (AccountManager.shouldShowLogin()) {
                 return;
             }
+            AccountManager.getInstance().getUserInfoRequest(null);
             placeVipTab(show);
         }
         if (show) {
@@ -168,12 +170,16 @@ public class MainActivity extends BaseActivity {
      * (/vip/maintwo) for members (accountType 8 Plus, 9 shop keeper): put the one the account
      * needs in place (hidden when the tab is shown afterwards). The page it replaces is kept, hidden,
      * not removed: it may still be answering a request, and it comes back when the account does.
+     * A logout forgets the kept pages and puts a fresh upgrade page in place, so that no account's
+     * data comes back.
      */
     private void placeVipTab(boolean hidden) {
         AccountInfo info = AccountManager.isLogin() ? AccountManager.getInstance().getUserInfo().accountInfo : null;
         boolean member = info != null && (info.accountType == 8 || info.accountType == 9);
         String path = member ? "/vip/maintwo" : TAB_PATHS[2];
-        if (path.equals(vipPath)) {
+        if (info == null) {
+            vipPages.clear();
+        } else if (path.equals(vipPath)) {
             return;
         }
         SupportFragment page = vipPages.get(path);
@@ -195,7 +201,9 @@ public class MainActivity extends BaseActivity {
             transaction.show(page);
         }
         transaction.commitNowAllowingStateLoss();
-        vipPages.put(vipPath, fragments[2]);
+        if (info != null) {
+            vipPages.put(vipPath, fragments[2]);
+        }
         fragments[2] = page;
         vipPath = path;
     }

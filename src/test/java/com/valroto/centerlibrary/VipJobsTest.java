@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,11 +17,13 @@ import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valroto.basebusinesslib.business.H5AllLink;
+import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.centerlibrary.home.XiaoYun2Activity;
 import com.valroto.centerlibrary.home.XiaoYunActivity;
 import com.valroto.centerlibrary.home.bean.YunTwoBean;
 import com.valroto.centerlibrary.ina.InputInviteAsoCodeActivity;
 import com.valroto.centerlibrary.ina.InviterUpodaActivity;
+import com.valroto.centerlibrary.setting.SettingActivity;
 import com.valroto.centerlibrary.vip.DetailedActivity;
 import com.valroto.centerlibrary.vip.GiftActivity;
 import com.valroto.centerlibrary.vip.PagerFragmentuser;
@@ -31,6 +34,8 @@ import com.valroto.centerlibrary.vip.VideoPlayActivity;
 import com.valroto.centerlibrary.vip.VipPayDioActivity;
 import com.valroto.centerlibrary.vip.VipQuanYiActivity;
 import com.valroto.loginlibrary.AccountManager;
+import com.valroto.shoplibrary.settlement.PayMentActivity;
+import com.valroto.shoplibrary.settlement.PayStatusActivity;
 import com.valroto.shoplibrary.settlement.SettlementMainActivity;
 import com.valroto.server.CenterApi;
 
@@ -48,6 +53,7 @@ import java.util.List;
 import cn.shuzilm.core.Main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -287,16 +293,39 @@ public class VipJobsTest {
         return main;
     }
 
-    /** Once a membership payment is confirmed, the user is a Plus member and sees the member centre. */
+    /**
+     * Paid at the cashier, 返回首页 brings back the main screen, whose membership tab is then the
+     * member centre. After a logout, the next user's tab shows none of the earlier pages.
+     */
     @Test
     public void v1_aPaidMembershipTurnsTheTabIntoTheMemberCentre() {
         MainActivity main = toTheCashierFromTheTab("13800000093");
+        PayMentActivity cashier = Screens.open(main);
+        AppHost.waitFor(() -> ((ViewGroup) cashier.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        Screens.tap(cashier.findViewById(R.id.pay_btn));
+        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
         CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
-        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
-        AppHost.waitFor(() -> AccountManager.getInstance().getUserInfo().accountInfo.accountType == 8);
+        RxBus.getDefault().post(6, true); // WeChat's answer: paid
+        AppHost.idle();
+        PayStatusActivity result = Screens.open(cashier);
+        Screens.tap(Screens.view(result, "返回首页"));
+        Screens.backToMain(main);
         openVipTab(main);
+        waitForText(main, "会员中心");
         waitForText(main, "孙同学");
-        assertTrue(AppHost.texts(main).contains("会员中心"));
+
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabMe));
+        Screens.tap(Screens.view(main, "设置"));
+        SettingActivity setting = Screens.open(main);
+        Screens.tap(setting.findViewById(R.id.button)); // 退出登录
+        Screens.waitForStart(); // the login page
+        shadowOf(setting).getNextStartedActivity();
+        Screens.logIn(main, "13800000090");
+        Screens.slowAnswers("userCenter/getUserCenter"); // to see the tab before its answer
+        openVipTab(main);
+        assertFalse(AppHost.texts(main).toString(), AppHost.texts(main).contains("孙同学"));
+        waitForText(main, "吴同学");
+        assertTrue(AppHost.texts(main).contains("升级会员"));
     }
 
     /** Paid while on the membership tab: back from the cashier, the tab is the member centre. */
