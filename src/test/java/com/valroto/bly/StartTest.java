@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -12,6 +13,7 @@ import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.host.AppHost;
 import com.valroto.bly.host.Screens;
 import com.valroto.loginlibrary.ui.WeChantLoginActivity;
+import com.valroto.shoplibrary.goods.GoosDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,6 +116,24 @@ public class StartTest {
         assertEquals("被永久拒绝授权，请手动授予权限", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(launch).getNextStartedActivity();
         assertTrue(next == null || !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+    }
+
+    /** A link into the app opens Launch1Activity, which starts the main screen and the page the rest of the link names. */
+    @Test
+    public void a1_aLinkStartsTheAppOnItsPage() {
+        grantPermissions();
+        AppHost.freshStart();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("valroto://open/outMAin/shop/goodsDetail?spuId=1001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.putBoolean(app, "service", true);
+        assertEquals(Launch1Activity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Launch1Activity launch = Robolectric.buildActivity(Launch1Activity.class, link).setup().get();
+        GoosDetailActivity goods = Screens.open(launch);
+        assertEquals(1001, goods.spuId);
+        assertEquals("under it", MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        AppHost.waitFor(() -> AppHost.texts(goods).contains("每日坚果 750g"));
+        assertTrue(launch.isFinishing());
     }
 
     @Test
