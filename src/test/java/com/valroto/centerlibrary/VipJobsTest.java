@@ -336,7 +336,7 @@ public class VipJobsTest {
         CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         waitForText(main, "会员中心");
-        assertTrue(AppHost.texts(main).contains("孙同学"));
+        waitForText(main, "孙同学");
     }
 
     /**
