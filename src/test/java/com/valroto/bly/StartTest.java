@@ -4,12 +4,16 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.valroto.baselibrary.app.util.SPUtils;
 import com.valroto.baselibrary.core.rxbus.RxBus;
 import com.valroto.bly.host.AppHost;
+import com.valroto.bly.host.Screens;
+import com.valroto.loginlibrary.ui.WeChantLoginActivity;
+import com.valroto.shoplibrary.goods.GoosDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,6 +118,24 @@ public class StartTest {
         assertTrue(next == null || !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
     }
 
+    /** A link into the app opens Launch1Activity, which starts the main screen and the page the rest of the link names. */
+    @Test
+    public void a1_aLinkStartsTheAppOnItsPage() {
+        grantPermissions();
+        AppHost.freshStart();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("valroto://open/outMAin/shop/goodsDetail?spuId=1001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.putBoolean(app, "service", true);
+        assertEquals(Launch1Activity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Launch1Activity launch = Robolectric.buildActivity(Launch1Activity.class, link).setup().get();
+        GoosDetailActivity goods = Screens.open(launch);
+        assertEquals(1001, goods.spuId);
+        assertEquals("under it", MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        AppHost.waitFor(() -> AppHost.texts(goods).contains("每日坚果 750g"));
+        assertTrue(launch.isFinishing());
+    }
+
     @Test
     public void a2_mainScreenSwitchesTabsOnTapAndOnRxBus() {
         grantPermissions();
@@ -125,14 +147,20 @@ public class StartTest {
         assertTrue(AppHost.texts(main).containsAll(Arrays.asList("首页", "分类", "会员", "我的")));
         assertTrue(tabs[0].isSelected());
 
-        tabs[2].performClick();
-        AppHost.idle();
-        assertTrue(tabs[2].isSelected());
-        assertFalse(tabs[0].isSelected());
-
-        RxBus.getDefault().post(8, 3);
+        tabs[3].performClick();
         AppHost.idle();
         assertTrue(tabs[3].isSelected());
+        assertFalse(tabs[0].isSelected());
+
+        // logged out, the membership tab asks for a login first (its buy buttons need an account)
+        tabs[2].performClick();
+        assertEquals(WeChantLoginActivity.class.getName(), Screens.waitForStart().getComponent().getClassName());
+        assertTrue(tabs[3].isSelected());
         assertFalse(tabs[2].isSelected());
+
+        RxBus.getDefault().post(8, 0);
+        AppHost.idle();
+        assertTrue(tabs[0].isSelected());
+        assertFalse(tabs[3].isSelected());
     }
 }
