@@ -54,12 +54,7 @@ public class LifeJobsTest {
         assertEquals("128.50", ((TextView) bill.findViewById(R.id.moneywitreto)).getText().toString());
         assertTrue(AppHost.texts(bill).contains("王*明"));
 
-        Screens.tap(bill.findViewById(R.id.pay_btn));
-        LifePayActivity pay = Screens.open(bill);
-        AppHost.waitFor(() -> ((android.view.ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
-        Screens.tap(pay.findViewById(R.id.tvPay));
-        AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
-        MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
+        LifePayActivity pay = payByWeChat(bill);
         LifePaySuccessActivity done = Screens.open(pay);
         AppHost.waitFor(() -> AppHost.texts(done).contains("北京市自来水集团"));
         List<String> texts = AppHost.texts(done);
@@ -71,12 +66,18 @@ public class LifeJobsTest {
         Screens.tap(MerchantJobsTest.row(hub.get(), R.id.my_payment_recycler_view, 0).findViewById(R.id.my_payment_item_layout));
         BillDetailsActivity again = Screens.open(hub.get());
         ((TextView) again.findViewById(R.id.moneywitreto)).setText("50");
-        Screens.tap(again.findViewById(R.id.pay_btn));
-        LifePayActivity payAgain = Screens.open(again);
-        AppHost.waitFor(() -> ((android.view.ViewGroup) payAgain.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
-        Screens.tap(payAgain.findViewById(R.id.tvPay));
+        payByWeChat(again);
+    }
+
+    /** From a bill's 立即缴费 through the cashier's WeChat pay, which the test then pays. */
+    private static LifePayActivity payByWeChat(BillDetailsActivity bill) throws Exception {
+        Screens.tap(bill.findViewById(R.id.pay_btn));
+        LifePayActivity pay = Screens.open(bill);
+        AppHost.waitFor(() -> ((android.view.ViewGroup) pay.findViewById(R.id.pay_item_ll)).getChildCount() > 0);
+        Screens.tap(pay.findViewById(R.id.tvPay));
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
-        MerchantJobsTest.paid(payAgain.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
+        MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
+        return pay;
     }
 
     @Test
