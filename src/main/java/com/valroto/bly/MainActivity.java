@@ -190,6 +190,9 @@ public class MainActivity extends BaseActivity {
             }
             page = (SupportFragment) fragment;
         }
+        // A tab change still pending (showHideFragment commits later) would otherwise show the
+        // replaced page again after this hides it.
+        getSupportFragmentManager().executePendingTransactions();
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .hide(fragments[2]);
         if (!page.isAdded()) {

@@ -34,6 +34,7 @@ import com.valroto.centerlibrary.vip.VideoPlayActivity;
 import com.valroto.centerlibrary.vip.VipPayDioActivity;
 import com.valroto.centerlibrary.vip.VipQuanYiActivity;
 import com.valroto.loginlibrary.AccountManager;
+import com.valroto.loginlibrary.model.UserInfo;
 import com.valroto.shoplibrary.settlement.PayMentActivity;
 import com.valroto.shoplibrary.settlement.PayStatusActivity;
 import com.valroto.shoplibrary.settlement.SettlementMainActivity;
@@ -331,6 +332,23 @@ public class VipJobsTest {
         assertFalse(AppHost.texts(main).toString(), AppHost.texts(main).contains("孙同学"));
         waitForText(main, "吴同学");
         assertTrue(AppHost.texts(main).contains("升级会员"));
+    }
+
+    /**
+     * A profile answer telling of the new membership that is handled in the same turn as the tap
+     * on 会员 (before the tab change is carried out): the tab shows the member centre alone.
+     */
+    @Test
+    public void v1_aProfileAnswerWithTheTabTapLeavesTheMemberCentreAlone() {
+        MainActivity main = toTheCashierFromTheTab("13800000093");
+        CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000093"));
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabHome));
+        main.findViewById(com.valroto.bly.R.id.tabVip).performClick();
+        UserInfo user = AccountManager.getInstance().getUserInfo();
+        user.accountInfo.accountType = 8;
+        AccountManager.getInstance().updataLoginInfo(user);
+        waitForText(main, "会员中心");
+        assertFalse(AppHost.texts(main).toString(), AppHost.texts(main).contains("升级会员"));
     }
 
     /** Paid while on the membership tab: back from the cashier, the tab is the member centre. */
