@@ -187,7 +187,7 @@ public final class CenterApi {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject reward : REWARDS.getOrDefault(user.uid(), new ArrayList<>())) {
                 JSONObject item = (JSONObject) reward.clone();
-                item.put("totalReward", total);
+                item.put("totalReward", reward.getDoubleValue("sumReward"));
                 item.put("sumAlreadyReward", total);
                 item.put("sumTotalReward", total);
                 list.add(item);
@@ -483,6 +483,7 @@ public final class CenterApi {
                     item.put("image", shop.getString("logo"));
                     item.put("title", shop.getString("merchantName"));
                     item.put("descOrAddress", shop.getString("cityName") + shop.getString("areaName") + shop.getString("dtlAddr"));
+                    item.put("rebatePv", shop.getString("discountStr"));
                     item.put("isUse", 0);
                     return item;
                 }

@@ -234,6 +234,10 @@ final class OrdersApi {
                 throw new Router.ApiError(FAIL, "售后处理中，不能删除");
             }
             afterSales(user).remove(a);
+            if (a.getJSONObject("goodsRes").getIntValue("aftersaleId") == a.getIntValue("id")) {
+                a.getJSONObject("goodsRes").put("aftersaleId", 0);
+                a.getJSONObject("goodsRes").put("aftersaleStatus", 0);
+            }
             return "删除成功";
         });
 

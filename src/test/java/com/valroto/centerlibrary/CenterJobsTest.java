@@ -268,6 +268,7 @@ public class CenterJobsTest {
         assertEquals("[老街川菜馆, 东北大米 5kg]", titles(collect.get()).toString());
         assertEquals("not marked 已失效", View.GONE, row(collect.get(), 1).findViewById(R.id.appCompatImageView1).getVisibility());
         assertEquals("one price, no 起", "39.9", ((TextView) row(collect.get(), 1).findViewById(R.id.price1)).getText().toString());
+        assertEquals("the shop's rebate beside its 返", "会员买单9折", ((TextView) row(collect.get(), 0).findViewById(R.id.shopreturn)).getText().toString());
 
         row(collect.get(), 1).performLongClick();
         AppHost.idle();

@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.shuzilm.core.Main;
@@ -128,17 +129,21 @@ public class VipJobsTest {
         assertEquals("3", text(main, R.id.ptCount_tv));
     }
 
-    /** Reward details: the reward for the invitee who became a member, and the sums. */
+    /** Reward details: a reward for each invitee who became a member, each row its own, and the sums. */
     @Test
     public void v3_rewardDetailsListTheInviteRewards() {
+        // 吴同学, the member's second invitee, becomes a member too (the cashier left unopened)
+        shadowOf(toTheCashierFromTheTab("13800000090")).getNextStartedActivity();
+        CenterApi.confirmMemberPayment(CenterApi.lastMemberOrder("13800000090"));
         MainActivity main = memberCentre();
         Screens.tap(main.findViewById(R.id.mingxitwo));
         DetailedActivity detailed = Screens.open(main);
-        AppHost.waitFor(() -> AppHost.texts(detailed).contains("周店主"));
+        AppHost.waitFor(() -> AppHost.texts(detailed).containsAll(Arrays.asList("周店主", "吴同学")));
         List<String> texts = AppHost.texts(detailed);
-        assertTrue(texts.toString(), texts.contains("已到账:¥100.0") && texts.contains("138****0089")
+        assertTrue(texts.toString(), texts.contains("已到账:¥200.0") && texts.contains("138****0089")
                 && texts.contains("邀请会员奖励") && texts.contains("+100.0"));
-        assertEquals("what arrived is in the balance", "100", text(main, R.id.vip_numpricetwo));
+        assertEquals("each row's 预计收益 is its own reward", 2, Collections.frequency(texts, "100.0"));
+        assertEquals("what arrived is in the balance", "200", text(main, R.id.vip_numpricetwo));
     }
 
     /** My fans: invitees who are members on one tab, the others on the other; the tapped one is open. */

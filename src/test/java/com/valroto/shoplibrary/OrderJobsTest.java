@@ -307,6 +307,11 @@ public class OrderJobsTest {
         Screens.tap(row(list.get(), 0).findViewById(R.id.deleteButton));
         Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) Screens.recycler(list.get()).getAdapter()).getData().isEmpty());
+
+        // the order's line no longer points at the deleted record: it offers a new one
+        OrderDetailActivity order = openDetail("13800000105", "待收货(2)", "231015017");
+        AppHost.waitFor(() -> shown(order).contains("蓝牙耳机"));
+        assertTrue(shown(order).toString(), shown(order).contains("申请售后") && !shown(order).contains("退货已撤销"));
     }
 
     @Test
