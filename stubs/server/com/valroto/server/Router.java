@@ -138,6 +138,8 @@ final class Router {
     private static final Pattern FILENAME = Pattern.compile(";\\s*filename=\"([^\"]*)\"");
 
     private final Map<String, Route> routes = new HashMap<>();
+    /** Web pages by whole path, without the leading slash: HTML answered as text/html (WebPages). */
+    final Map<String, String> pages = new HashMap<>();
 
     void on(String base, String api, Handler handler) {
         Route before = routes.get(base + "/" + api);
@@ -164,6 +166,11 @@ final class Router {
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         path = path.startsWith("/") ? path.substring(1) : path;
+        if (pages.containsKey(path)) {
+            System.out.println("[stand-in] " + exchange.getRequestMethod() + " /" + path + " -> page");
+            send(exchange, 200, "text/html;charset=UTF-8", pages.get(path));
+            return;
+        }
         int slash = path.indexOf('/');
         String base = slash > 0 && BASES.contains(path.substring(0, slash)) ? path.substring(0, slash) : ROOT;
         String api = base.isEmpty() ? path : path.substring(slash + 1);
@@ -190,8 +197,12 @@ final class Router {
         System.out.println("[stand-in] " + call.method + " /" + path + " " + call.params.toJSONString()
                 + " -> " + (route != null && route.flat ? body.toJSONString()
                 : body.get("code") + (body.getIntValue("code") == (air ? AIR_OK : OK) ? "" : " " + body.get("message"))));
-        byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, status, "application/json;charset=UTF-8", body.toJSONString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

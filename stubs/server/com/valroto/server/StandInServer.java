@@ -66,6 +66,7 @@ public final class StandInServer {
         OrdersApi.register(router, state);
         AirApi.register(router, state);
         MallApi.register(router, state);
+        WebPages.register(router);
         this.state = state;
         this.router = router;
     }

@@ -391,6 +391,7 @@ public class SharedServicesJobsTest {
         TravelActivity travel = Screens.open(main);
         String home = shadowOf(webView(travel)).getLastLoadedUrl();
         assertTrue(home, home.startsWith(AppHost.server().baseUrl() + "/travel/oil?userId=" + userId + "&token="));
+        assertTrue(Screens.isPage(home));
         assertTrue(AppHost.texts(travel).contains("出行加油"));
 
         Screens.tap(Screens.view(travel, "订单"));

@@ -212,6 +212,7 @@ public class VipJobsTest {
         Intent page = Screens.waitForStart();
         assertTrue(page.getComponent().getClassName().endsWith("BaseWebviewActivity"));
         assertEquals(H5AllLink.getNotice(), page.getStringExtra("url"));
+        assertTrue(Screens.isPage(page.getStringExtra("url")));
         Screens.tap(Screens.view(notice, "我知道了"));
         assertTrue(notice.isFinishing());
     }

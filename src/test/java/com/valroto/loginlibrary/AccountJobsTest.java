@@ -151,6 +151,7 @@ public class AccountJobsTest {
         assertTrue(AppHost.texts(notice).contains("极速提现金须知"));
         Screens.tap(Screens.view(notice, "点击查看《极速提现金须知》"));
         assertEquals(H5AllLink.getNotice(), Screens.waitForStart().getStringExtra("url"));
+        assertTrue(Screens.isPage(H5AllLink.getNotice()));
         shadowOf(notice).getNextStartedActivity();
         Screens.tap(Screens.view(notice, "我知道了"));
         assertTrue(notice.isFinishing());
@@ -162,6 +163,7 @@ public class AccountJobsTest {
         Screens.tap(Screens.view(subsidy, "点击查看《补贴金须知》"));
         assertEquals("an army member reads the 81 notice", H5AllLink.getNotice81(),
                 Screens.waitForStart().getStringExtra("url"));
+        assertTrue(Screens.isPage(H5AllLink.getNotice81()));
         shadowOf(subsidy).getNextStartedActivity();
         Screens.tap(Screens.view(subsidy, "我知道了"));
         assertTrue(subsidy.isFinishing());

@@ -373,6 +373,7 @@ public class OrderJobsTest {
         Activity agreement = Screens.open(main);
         WebView web = agreement.findViewById(R.id.agreementweb);
         assertEquals(AppHost.server().baseUrl() + "/appStatement", shadowOf(web).getLastLoadedUrl());
+        assertTrue(Screens.isPage(shadowOf(web).getLastLoadedUrl()));
 
         // 同意 asks for the certification address first: without one the app sends the user to complete it
         Screens.tap(Screens.view(agreement, "同意"));

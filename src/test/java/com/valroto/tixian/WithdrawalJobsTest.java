@@ -122,6 +122,7 @@ public class WithdrawalJobsTest {
         WebIdAuthActivity auth = Screens.open(page);
         String url = shadowOf((WebView) auth.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/h5/idauth"));
+        assertTrue(Screens.isPage(url));
         // what the page does: reads the user from the jsBridge, sends its form, goes back
         assertEquals("认证成功", post(url + "/submit", "{\"userId\":\"" + auth.getUserId("")
                 + "\",\"token\":\"" + auth.getToken("") + "\",\"realName\":\"张三\",\"idCard\":\"11010519900307123X\"}"));

@@ -215,4 +215,14 @@ public final class Screens {
         tap(view(login, "登录"));
         AppHost.waitFor(() -> AccountManager.isLogin() && login.isFinishing());
     }
+
+    /** Whether the address answers a web page (200, text/html), as a web view loading it gets. */
+    public static boolean isPage(String url) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            return http.getResponseCode() == 200 && http.getContentType().startsWith("text/html");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
