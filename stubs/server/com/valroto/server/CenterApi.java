@@ -253,12 +253,15 @@ public final class CenterApi {
             return classes;
         });
 
-        // Member guide: the articles and videos of one column, newest first as seeded.
+        // Member guide: the articles and videos of one column, newest first as seeded; an article's
+        // page is on this server.
         r.on(MALL, "title/listPage", c -> {
             List<Object> list = new ArrayList<>();
             for (Object o : seed.getJSONArray("guides")) {
-                if (((JSONObject) o).getIntValue("columnId") == c.integer("columnId")) {
-                    list.add(o);
+                JSONObject guide = (JSONObject) ((JSONObject) o).clone();
+                if (guide.getIntValue("columnId") == c.integer("columnId")) {
+                    guide.put("h5Url", guide.getString("h5Url").isEmpty() ? "" : s.baseUrl + guide.getString("h5Url"));
+                    list.add(guide);
                 }
             }
             return Router.page(list, c);

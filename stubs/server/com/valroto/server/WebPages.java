@@ -39,6 +39,7 @@ final class WebPages {
             "travel/oilDetail", "加油订单详情",
             "h5/register", "邀请注册",
             "pay/merchant", "向商家付款",
+            "guide/invite.html", "如何邀请好友成为会员",
     };
 
     /** Posts the name and ID number with the user the app's jsBridge names; on success, back to the app. */

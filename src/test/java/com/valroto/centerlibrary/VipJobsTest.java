@@ -192,7 +192,8 @@ public class VipJobsTest {
         tapItem(Screens.view(guide, "如何邀请好友成为会员"));
         Intent article = Screens.waitForStart();
         assertTrue(article.getComponent().getClassName().endsWith("BaseWebviewActivity"));
-        assertEquals("https://www.shop.example/guide/invite.html", article.getStringExtra("url"));
+        assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("/guide/invite.html")
+                && Screens.isPage(article.getStringExtra("url")));
     }
 
     /** The benefits page opens from the member centre and closes with its back button. */
