@@ -170,19 +170,17 @@ public class MainActivity extends BaseActivity {
      * (/vip/maintwo) for members (accountType 8 Plus, 9 shop keeper): put the one the account
      * needs in place (hidden when the tab is shown afterwards). The page it replaces is kept, hidden,
      * not removed: it may still be answering a request, and it comes back when the account does.
-     * A logout forgets the kept pages and puts a fresh upgrade page in place, so that no account's
+     * A logout removes the kept pages and puts a fresh upgrade page in place, so that no account's
      * data comes back.
      */
     private void placeVipTab(boolean hidden) {
         AccountInfo info = AccountManager.isLogin() ? AccountManager.getInstance().getUserInfo().accountInfo : null;
         boolean member = info != null && (info.accountType == 8 || info.accountType == 9);
         String path = member ? "/vip/maintwo" : TAB_PATHS[2];
-        if (info == null) {
-            vipPages.clear();
-        } else if (path.equals(vipPath)) {
+        if (info != null && path.equals(vipPath)) {
             return;
         }
-        SupportFragment page = vipPages.get(path);
+        SupportFragment page = info == null ? null : vipPages.get(path);
         if (page == null) {
             Object fragment = ARouter.getInstance().build(path).navigation(this);
             if (!(fragment instanceof SupportFragment)) {
@@ -195,6 +193,13 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().executePendingTransactions();
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .hide(fragments[2]);
+        if (info == null) {
+            vipPages.put(vipPath, fragments[2]);
+            for (SupportFragment kept : vipPages.values()) {
+                transaction.remove(kept);
+            }
+            vipPages.clear();
+        }
         if (!page.isAdded()) {
             transaction.add(R.id.container, page);
         }

@@ -53,7 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CenterJobsTest {
 
-    /** The me tab shows the account after login and opens its entries; logged out it asks to log in. */
+    /**
+     * The me tab shows the account after login and opens its entries; logged out, at the start or
+     * after 退出登录, it asks to log in and shows no order counts.
+     */
     @Test
     public void c9_meTabShowsTheAccountAndOpensItsEntries() {
         MainActivity main = Screens.startMain();
@@ -74,6 +77,15 @@ public class CenterJobsTest {
         assertTrue(Screens.open(main) instanceof SettingActivity);
         Screens.tap((View) Screens.view(main, "我的收藏").getParent());
         assertTrue(Screens.open(main) instanceof CollectActivity);
+
+        Screens.tap(main.findViewById(com.valroto.bly.R.id.tabHome));
+        openMeTab(main);
+        AppHost.waitFor(() -> AppHost.texts(main).contains("待付款(1)"));
+        Screens.tap(Screens.view(main, "设置"));
+        SettingActivity setting = Screens.open(main);
+        Screens.tap(setting.findViewById(R.id.button)); // 退出登录
+        assertTrue(AppHost.texts(main).contains("登录/注册"));
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("待付款"));
     }
 
     /** The profile shows the account; a picked photo becomes the avatar on the server and in the app. */

@@ -30,6 +30,8 @@ import com.valroto.centerlibrary.vip.PagerFragmentuser;
 import com.valroto.centerlibrary.vip.PagerFragmentvip;
 import com.valroto.centerlibrary.vip.PleseVipActivity;
 import com.valroto.centerlibrary.vip.StrategyActivity;
+import com.valroto.centerlibrary.vip.StrategyFragment;
+import com.valroto.centerlibrary.vip.StrategyTwoFragment;
 import com.valroto.centerlibrary.vip.VideoPlayActivity;
 import com.valroto.centerlibrary.vip.VipPayDioActivity;
 import com.valroto.centerlibrary.vip.VipQuanYiActivity;
@@ -301,7 +303,8 @@ public class VipJobsTest {
 
     /**
      * Paid at the cashier, 返回首页 brings back the main screen, whose membership tab is then the
-     * member centre. After a logout, the next user's tab shows none of the earlier pages.
+     * member centre. After a logout, the next user's tab shows none of the earlier pages, and the
+     * main screen holds none of them.
      */
     @Test
     public void v1_aPaidMembershipTurnsTheTabIntoTheMemberCentre() {
@@ -332,6 +335,11 @@ public class VipJobsTest {
         assertFalse(AppHost.texts(main).toString(), AppHost.texts(main).contains("孙同学"));
         waitForText(main, "吴同学");
         assertTrue(AppHost.texts(main).contains("升级会员"));
+        int pages = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            pages += fragment instanceof StrategyFragment || fragment instanceof StrategyTwoFragment ? 1 : 0;
+        }
+        assertEquals(1, pages);
     }
 
     /**

@@ -280,7 +280,10 @@ public class MallJobsTest {
         assertTrue(AppHost.texts(main).contains("广州市"));
     }
 
-    /** S4: a typed keyword is searched and kept in the history; the results open a goods. */
+    /**
+     * S4: a typed keyword is searched and kept in the history; the results open a goods, and a tap
+     * on the keyword in their box goes back to the search page with it.
+     */
     @Test
     public void s4_searchByKeywordShowsTheMatchingGoods() {
         MainActivity main = Screens.startMain();
@@ -297,9 +300,13 @@ public class MallJobsTest {
         assertTrue(AppHost.texts(search).contains("苹果"));
         tapRow(list, 0);
         assertEquals(1002, ((GoosDetailActivity) Screens.open(results)).spuId);
+        Screens.touch(results.findViewById(R.id.etKeyword));
+        SeachActivity again = Screens.open(results);
+        assertEquals("苹果", ((EditText) again.findViewById(R.id.etKeyword)).getText().toString());
+        assertTrue(results.isFinishing());
     }
 
-    /** S5: the home page's today block opens the seven-day list. */
+    /** S5: the home page's today block opens the seven-day list; a tap on its search box opens the search page. */
     @Test
     public void s5_todaysSavingsListsTheGoodsOfTheLastSevenDays() {
         MainActivity main = Screens.startMain();
@@ -309,6 +316,8 @@ public class MallJobsTest {
         RecyclerView list = today.findViewById(R.id.recyclerView);
         AppHost.waitFor(() -> data(list).size() == 3);
         assertEquals(1004, spu(data(list).get(0)));
+        Screens.touch(today.findViewById(R.id.etKeyword));
+        assertTrue(Screens.open(today) instanceof SeachActivity);
     }
 
     /** S8: the detail page's reviews link opens every review of the goods. */

@@ -89,6 +89,9 @@ public class MyCenterFragment extends Basefragment {
             @Override
             public void accept(Boolean login) {
                 showAccount();
+                if (!login) {
+                    showCounts(null);
+                }
             }
         }));
     }

@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -173,6 +175,19 @@ public final class Screens {
         if (!view.performClick()) {
             throw new AssertionError("nothing handles a tap on " + view);
         }
+        AppHost.idle();
+    }
+
+    /** A finger's tap at the view's centre, given to its window: the views there decide who takes it. */
+    public static void touch(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idle();
     }
 
