@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -61,6 +62,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,6 +126,9 @@ public class FlightJobsTest {
         RecyclerView list = passengers.findViewById(R.id.recyclerView);
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("王小明", "成人")));
+        Screens.tap(Screens.find(row(list, 0), "编辑"));
+        EditPassengerActivity editor = Screens.open(passengers);
+        assertEquals("王小明", ((TextView) editor.findViewById(R.id.name)).getText().toString());
         Screens.tap(Screens.view(passengers, "确定"));
         assertTrue(passengers.isFinishing());
         shadowOf(buy).receiveResult(passengers.getIntent(), shadowOf(passengers).getResultCode(), shadowOf(passengers).getResultIntent());
@@ -169,6 +174,10 @@ public class FlightJobsTest {
         TextView backLeg = reserve.findViewById(R.id.tv_back_info);
         assertTrue(backLeg.isShown());
         assertEquals("上海-北京 " + LocalDate.now().plusMonths(1).withDayOfMonth(12) + " MU5103", backLeg.getText().toString());
+        Screens.tap(Screens.view(reserve, "退改签说明"));
+        assertTrue(AppHost.texts(Screens.open(reserve)).contains("东方航空MU5102"));
+        Screens.tap(Screens.view(reserve, "机票预订须知"));
+        assertTrue(Screens.isPage(shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView)).getLastLoadedUrl()));
         Screens.tap(reserve.findViewById(R.id.phoneAreaCode));
         SelectPhoneCodeActivity codes = Screens.open(reserve);
         Screens.tap((View) Screens.view(codes, "中国香港").getParent());
@@ -179,6 +188,12 @@ public class FlightJobsTest {
         ((TextView) reserve.findViewById(R.id.contact_name)).setText("李雷");
         ((TextView) reserve.findViewById(R.id.contact_phone)).setText("13800000001");
         ((CompoundButton) reserve.findViewById(R.id.switchButton)).setChecked(true);
+        Screens.tap(reserve.findViewById(R.id.invoiceType));
+        assertEquals("电子发票", ((TextView) reserve.findViewById(R.id.tvInvoice)).getText().toString());
+        assertTrue(reserve.findViewById(R.id.editInvoiceTitle).isShown());
+        Screens.tap(reserve.findViewById(R.id.identificationNumExplain));
+        assertEquals("纳税人识别号为15、18或20位，企业抬头必填", ShadowToast.getTextOfLatestToast());
+        Screens.tap(reserve.findViewById(R.id.invoiceType));
         Screens.tap(reserve.findViewById(R.id.btnSubmit));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         Screens.tap(reserve.findViewById(R.id.rlAddress));
@@ -224,6 +239,12 @@ public class FlightJobsTest {
 
         Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "退改"));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1 && texts(row(list, 0)).contains("退票中"));
+        Screens.slowAnswers("status=-1"); // 全部 answers after the tab is left for 待支付
+        Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "全部"));
+        Screens.tap(Screens.find(orders.findViewById(R.id.tabLayout), "待支付"));
+        LockSupport.parkNanos(1_500_000_000L);
+        AppHost.idle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** F14: a ticketed order is changed: its own day is refused, a day picked on the calendar is asked for and shows under 退改. */
@@ -328,6 +349,8 @@ public class FlightJobsTest {
         SelectInvoiceActivity again = Screens.open(buy);
         RecyclerView list = again.findViewById(R.id.recyclerView);
         AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        Screens.tap(Screens.find(row(list, 0), "编辑"));
+        assertTrue(Screens.open(again) instanceof AddInvoiceActivity);
         Screens.tap(row(list, 0).findViewById(R.id.right));
         AppHost.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);

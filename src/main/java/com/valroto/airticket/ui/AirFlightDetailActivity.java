@@ -85,7 +85,7 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
             vendor.barePrice = d.minBarePrice;
             // The booking names the return flight here; each leg is booked at its cheapest cabin.
             vendor.businessExt = "back=" + d.back.flightCode + "&backDate=" + flightInfo.backDate;
-            addPrice(vendor, d.tof, d.arf, d.go.flightCode, d.go.depTime);
+            addPrice(vendor, d.tof, d.arf, d.go.flightCode, d.go.depTime, d.go.carrierName);
         } else if (goBackSearchFlightInfo.internationalFlight != null) {
             List<FlightSegmentInfo> segments = new ArrayList<>(goBackSearchFlightInfo.internationalFlight.goTrip.flightSegments);
             if (goBackSearchFlightInfo.internationalFlight.backTrip != null) {
@@ -96,7 +96,7 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
             binding.layoutTop2.getRoot().setVisibility(View.GONE);
             AirPriceDetailInfo.VendorsInfo vendor = new AirPriceDetailInfo.VendorsInfo();
             vendor.barePrice = goBackSearchFlightInfo.internationalFlight.price;
-            addPrice(vendor, 0, 0, segments.get(0).flightNum, segments.get(0).depTime);
+            addPrice(vendor, 0, 0, segments.get(0).flightNum, segments.get(0).depTime, segments.get(0).carrierShortName);
         }
     }
 
@@ -122,7 +122,7 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
     }
 
     /** One price row for a combination priced as a whole. */
-    private void addPrice(AirPriceDetailInfo.VendorsInfo vendor, double tof, double arf, String code, String btime) {
+    private void addPrice(AirPriceDetailInfo.VendorsInfo vendor, double tof, double arf, String code, String btime, String com) {
         AirPriceDetailInfo detail = new AirPriceDetailInfo();
         detail.depCode = flightInfo.depAirPortCode;
         detail.arrCode = flightInfo.arrAirPortCode;
@@ -131,6 +131,8 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
         detail.btime = btime;
         detail.tof = tof;
         detail.arf = arf;
+        detail.com = com;
+        detail.correct = "";
         customPriceDetailInfo.customDocGoFlightInfo = detail;
         MultiPriceInfo row = new MultiPriceInfo(1);
         row.venDorsInfo = vendor;
@@ -225,7 +227,32 @@ public class AirFlightDetailActivity extends BaseAirUiActivity {
         startWith("/air/reserve")
                 .withInt("airType", searchType)
                 .withSerializable("customPriceDetailInfo", customPriceDetailInfo)
+                .withSerializable("searchFlightModel", goFlight())
                 .navigation(this, navigationCallback);
+    }
+
+    /** The outbound as a searched flight, for the rules page (/air/search/ex) that the form opens. */
+    private SearchFlightModel.FlightModel goFlight() {
+        if (goSearchFightInfo != null) {
+            return goSearchFightInfo.flightModel;
+        }
+        SearchFlightModel.FlightModel f = new SearchFlightModel.FlightModel();
+        f.flag = "";
+        f.flagAddOne = "";
+        f.flightTimes = "";
+        f.dpt = flightInfo.depAirPortCode;
+        f.arr = flightInfo.arrAirPortCode;
+        f.flightNum = customPriceDetailInfo.customDocGoFlightInfo.code;
+        f.dptTime = customPriceDetailInfo.customDocGoFlightInfo.btime;
+        if (goBackSearchFlightInfo.domesticFlight != null) {
+            GoBackFlightList.FlightLeg go = goBackSearchFlightInfo.domesticFlight.go;
+            f.arrTime = go.arrTime;
+            f.dptAirport = go.depAirport;
+            f.dptTerminal = go.depTerminal;
+            f.arrAirport = go.arrAirport;
+            f.arrTerminal = go.arrTerminal;
+        }
+        return f;
     }
 
     @Override

@@ -19,12 +19,15 @@ import com.valroto.airticket.model.CreateOrderInfo;
 import com.valroto.airticket.model.CustomAirPriceDetailInfo;
 import com.valroto.airticket.model.PassengerModel;
 import com.valroto.airticket.model.PriceDetailInfo;
+import com.valroto.airticket.model.SearchFlightModel;
 import com.valroto.airticket.request.DomesticBookRequest;
 import com.valroto.airticket.request.DomesticCreateOrderRequest;
+import com.valroto.airticket.view.CustomPlaneProtocolDialog;
 import com.valroto.airticket.view.CustomTicketPriceDetailView;
 import com.valroto.airticket.view.CustomTotalPriceInfoView;
 import com.valroto.basebusinesslib.address.model.AddressInfo;
 import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.basebusinesslib.business.H5AllLink;
 import com.valroto.basebusinesslib.util.CommonsUtils;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.MathUtils;
@@ -47,8 +50,11 @@ public class AirReserveActivity extends BaseActivity {
     private SelectPassengerAdapter adapter;
     private String areaCode = "+86";
     private AddressInfo address;
+    /** 1 paper itinerary (posted), 2 e-invoice, as on the reimbursement page. */
+    private int rbmType = 1;
     public int airType;
     public CustomAirPriceDetailInfo customPriceDetailInfo;
+    public SearchFlightModel.FlightModel searchFlightModel;
 
     @Override
     public void bindIngView() {
@@ -60,6 +66,7 @@ public class AirReserveActivity extends BaseActivity {
     public void initView() {
         airType = getIntent().getIntExtra("airType", 0);
         customPriceDetailInfo = (CustomAirPriceDetailInfo) getIntent().getSerializableExtra("customPriceDetailInfo");
+        searchFlightModel = (SearchFlightModel.FlightModel) getIntent().getSerializableExtra("searchFlightModel");
         binding.goTitle.setText(customPriceDetailInfo.customFightCityInfo.depCityName + "-" + customPriceDetailInfo.customFightCityInfo.arrCityName);
         binding.tvGoInfo.setText(customPriceDetailInfo.customFightCityInfo.goDate + " " + customPriceDetailInfo.customDocGoFlightInfo.btime + " " + customPriceDetailInfo.customDocGoFlightInfo.code);
         // A round trip's fare names its return flight (AirFlightDetailActivity): show that leg too.
@@ -71,6 +78,7 @@ public class AirReserveActivity extends BaseActivity {
             binding.llBackPlane.setVisibility(View.VISIBLE);
         }
         binding.llReimbursement.setVisibility(View.GONE);
+        showReimbursement();
         binding.phoneAreaCode.setText(areaCode);
         adapter = new SelectPassengerAdapter(passengers);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -93,7 +101,7 @@ public class AirReserveActivity extends BaseActivity {
         }
         priceDetailInfo.num = passengers.isEmpty() ? 1 : num;
         priceDetailInfo.cnum = cnum;
-        priceDetailInfo.postage = binding.switchButton.isChecked() ? 20 : 0;
+        priceDetailInfo.postage = binding.switchButton.isChecked() && rbmType == 1 ? 20 : 0;
         binding.price.setText("¥" + MathUtils.subZero(String.valueOf(priceDetailInfo.price)));
         binding.arfAndTof.setText("¥" + MathUtils.subZero(String.valueOf(priceDetailInfo.arf + priceDetailInfo.tof)));
         binding.postagePrice.setText("¥" + priceDetailInfo.postage);
@@ -101,6 +109,13 @@ public class AirReserveActivity extends BaseActivity {
                 + priceDetailInfo.cPrice * priceDetailInfo.cnum + priceDetailInfo.postage;
         binding.totalPrice.setText(MathUtils.subZero(String.valueOf(total)));
         binding.llChildPrice.setVisibility(cnum > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private void showReimbursement() {
+        binding.tvInvoice.setText(rbmType == 1 ? "纸质行程单" : "电子发票");
+        binding.llPaper.setVisibility(rbmType == 1 ? View.VISIBLE : View.GONE);
+        binding.llInvoiceTitle.setVisibility(rbmType == 2 ? View.VISIBLE : View.GONE);
+        binding.llBottom.setVisibility(rbmType == 2 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -139,8 +154,17 @@ public class AirReserveActivity extends BaseActivity {
             startWith("/address/managerment").withBoolean("isSelect", true).navigation(this, 104);
         } else if (id == R.id.btnSubmit) {
             submit();
+        } else if (id == R.id.invoiceType) {
+            rbmType = rbmType == 1 ? 2 : 1;
+            showReimbursement();
+            calculate();
+        } else if (id == R.id.identificationNumExplain) {
+            ToastUtil.show("纳税人识别号为15、18或20位，企业抬头必填");
+        } else if (view == binding.tvReserveNotice) {
+            new CustomPlaneProtocolDialog(this).setTitle("机票预订须知").setData(H5AllLink.getAirYuDing()).show();
         } else {
-            startWith("/air/search/ex").withSerializable("customPriceDetailInfo", customPriceDetailInfo).navigation(this, navigationCallback);
+            startWith("/air/search/ex").withSerializable("searchFlightModel", searchFlightModel)
+                    .withSerializable("customPriceDetailInfo", customPriceDetailInfo).navigation(this, navigationCallback);
         }
     }
 
@@ -159,7 +183,7 @@ public class AirReserveActivity extends BaseActivity {
             ToastUtil.show("请填写正确的联系人电话");
             return;
         }
-        if (binding.switchButton.isChecked() && address == null) {
+        if (binding.switchButton.isChecked() && rbmType == 1 && address == null) {
             ToastUtil.show("请选择收货地址");
             return;
         }
@@ -183,12 +207,13 @@ public class AirReserveActivity extends BaseActivity {
                 order.accessToken = account.getToken();
                 order.userId = account.getUserId();
                 order.needXcd = binding.switchButton.isChecked();
-                order.rbmType = binding.switchButton.isChecked() ? 1 : 0;
+                order.rbmType = binding.switchButton.isChecked() ? rbmType : 0;
                 order.newVersion = 1;
-                if (binding.switchButton.isChecked()) {
+                if (binding.switchButton.isChecked() && rbmType == 1) {
                     order.sjr = address.getUserName();
                     order.sjrPhone = address.getPhone();
                     order.address = binding.address.getText().toString();
+                } else if (binding.switchButton.isChecked()) {
                     order.receiverTitle = binding.editInvoiceTitle.getText().toString().trim();
                     order.taxpayerId = binding.editNum.getText().toString().trim();
                 }

@@ -103,12 +103,12 @@ public final class Screens {
     }
 
     /**
-     * The answers to this API come a second late, as over a slow network (the app's client is
-     * made anew at the next test's start).
+     * The answers to this API (or to requests whose address holds this text) come a second late,
+     * as over a slow network (the app's client is made anew at the next test's start).
      */
     public static void slowAnswers(String api) {
         OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
-            if (chain.request().url().encodedPath().endsWith(api)) {
+            if (chain.request().url().toString().contains(api)) {
                 LockSupport.parkNanos(1_000_000_000L);
             }
             return chain.proceed(chain.request());
