@@ -248,6 +248,13 @@ public class MerchantJobsTest {
         AppHost.waitFor(() -> AppHost.texts(orders).contains("待评价(1)"));
         Screens.tap(Screens.view(orders, "去评价"));
         ActivityController<SetMealEvaluateActivity> evaluate = Screens.openController(orders);
+        // a picture added on the add tile and taken off by its delete mark
+        com.zhihu.matisse.PickerActivity.setNextPicks(java.util.Collections.singletonList(java.io.File.createTempFile("meal", ".jpg").getPath()));
+        Screens.touch(row(evaluate.get(), R.id.recyclerView, 0));
+        Activity picker = Screens.open(evaluate.get());
+        shadowOf(evaluate.get()).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.touch(row(evaluate.get(), R.id.recyclerView, 0).findViewById(R.id.iv_delete));
+        assertEquals(1, ((RecyclerView) evaluate.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         ((TextView) evaluate.get().findViewById(R.id.edit_content)).setText("好");
         Screens.tap((View) Screens.view(evaluate.get(), "提交").getParent());
         assertEquals("评价内容至少2个字符", ShadowToast.getTextOfLatestToast());

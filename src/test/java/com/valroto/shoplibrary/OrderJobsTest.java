@@ -224,12 +224,14 @@ public class OrderJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Screens.tap(row(eval, 0));
+        Screens.touch(row(eval, 0));
         Screens.tap(Screens.view(eval, "从相册选择"));
-        PickerActivity.setNextPicks(Collections.singletonList(photo.getPath()));
+        PickerActivity.setNextPicks(Arrays.asList(photo.getPath(), photo.getPath()));
         Intent pick = Screens.waitForStart();
         PickerActivity picker = AppHost.next(eval);
         shadowOf(eval).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(3, Screens.recycler(eval).getAdapter().getItemCount());
+        Screens.touch(row(eval, 1).findViewById(R.id.delete));
         assertEquals(2, Screens.recycler(eval).getAdapter().getItemCount());
 
         eval.<EditText>findViewById(R.id.edt_text).setText("保温效果很好");

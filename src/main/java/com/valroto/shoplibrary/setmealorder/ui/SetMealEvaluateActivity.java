@@ -193,7 +193,7 @@ public class SetMealEvaluateActivity extends BaseUiActivity {
             helper.setGone(R.id.iv_delete, !tile);
             if (tile) {
                 Glide.with(mContext).clear(image);
-                image.setImageResource(R.drawable.shape_setmeal_add_picture);
+                image.setImageResource(R.mipmap.g01_01shangchuan);
             } else {
                 Glide.with(mContext).load(new File(item)).into(image);
             }
