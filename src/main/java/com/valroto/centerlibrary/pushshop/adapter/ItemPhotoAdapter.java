@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Entries are image paths, except the literal "0", which shows the upload tile without a delete
+ * Entries are image paths, except the literal "0", which shows the tjtp image without a delete
  * button. Entries must be non-null.
  */
 public class ItemPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -22,7 +22,7 @@ public class ItemPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         if (item.equals("0")) {
             helper.setVisible(R.id.delete, false);
-            Glide.with(mContext).load(R.mipmap.g01_01shangchuan).into((ImageView) helper.getView(R.id.imageView2));
+            Glide.with(mContext).load(R.mipmap.tjtp).into((ImageView) helper.getView(R.id.imageView2));
         } else {
             helper.setVisible(R.id.delete, true);
             Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.imageView2));

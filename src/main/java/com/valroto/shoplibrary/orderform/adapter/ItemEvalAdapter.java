@@ -22,7 +22,7 @@ public class ItemEvalAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // "0" marks the add-picture placeholder
         if (item.equals("0")) {
             helper.setVisible(R.id.delete, false);
-            Glide.with(mContext).load(R.mipmap.g01_01shangchuan).into((ImageView) helper.getView(R.id.imageView2));
+            Glide.with(mContext).load(R.mipmap.tjtp).into((ImageView) helper.getView(R.id.imageView2));
         } else {
             helper.setVisible(R.id.delete, true);
             Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.imageView2));
