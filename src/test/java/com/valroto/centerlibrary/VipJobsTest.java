@@ -276,7 +276,7 @@ public class VipJobsTest {
         AppHost.waitFor(() -> AppHost.texts(referrer.get()).contains("吴同学"));
         assertTrue(AppHost.texts(referrer.get()).contains("138****0090"));
 
-        Screens.tap(referrer.get().findViewById(R.id.invt));
+        Screens.touch(Screens.view(referrer.get(), "修改"));
         InputInviteAsoCodeActivity input = Screens.open(referrer.get());
         Screens.type(input, "请输入推荐人邀请码", "NOPE");
         tapItem(Screens.view(input, "确定"));

@@ -3,6 +3,9 @@ package com.valroto.loginlibrary;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.okgo.OkGo;
 import com.valroto.basebusinesslib.business.BaseAccountManager;
+import com.valroto.basebusinesslib.business.H5AllLink;
 import com.valroto.basebusinesslib.network.UpFiles1Request;
 import com.valroto.basebusinesslib.network.Upload1Request;
 import com.valroto.baselibrary.app.upload.UploadRequest;
@@ -41,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +91,22 @@ public class LoginJobsTest {
     private static void click(View view) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         assertTrue(view.performClick());
+        AppHost.idle();
+    }
+
+    /** A finger's tap on this word of the view's text, where its layout draws the word. */
+    private static void touchWord(TextView view, String word) {
+        int at = view.getText().toString().indexOf(word) + word.length() / 2;
+        Layout layout = view.getLayout();
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        int line = layout.getLineForOffset(at);
+        float y = xy[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idle();
     }
 
@@ -154,12 +176,22 @@ public class LoginJobsTest {
         return nextStarted(main);
     }
 
+    /**
+     * On a 640dp-high screen (on Robolectric's default 470dp the form runs past the bottom), with
+     * real text measures, so a tap on a word of the agreement line lands where the word is drawn.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void a3_logInWithPhoneAndCode() {
         MainActivity main = startMain();
         WeChantLoginActivity weChat = toLoginScreen(main);
         LoginActivity login = toPhoneLogin(weChat);
         ActivityLoginBinding binding = DataBindingUtil.findBinding(login.findViewById(R.id.logoImg));
+        for (String[] link : new String[][]{{"《服务协议》", H5AllLink.getCustomer()}, {"《隐私政策》", H5AllLink.getPrivacy()}}) {
+            touchWord(binding.tvProtocolsPrivate, link[0]);
+            assertEquals(link[0], link[1], nextStarted(login).getIntent().getStringExtra("url"));
+        }
         click(binding.loginBtn);
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         binding.editAccount.setText("13800000001");

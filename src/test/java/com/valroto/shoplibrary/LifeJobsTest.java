@@ -83,11 +83,11 @@ public class LifeJobsTest {
     @Test
     public void l7_topUpMyOwnPhone() throws Exception {
         MainActivity main = Screens.startMain();
-        Screens.logIn(main, "13900000207");
+        Screens.logIn(main, "13611113333");
         ActivityController<LifeMainActivity> hub = openHub(main);
         Screens.tap(MerchantJobsTest.row(hub.get(), R.id.add_new_payment_recycler_view, 3).findViewById(R.id.add_new_payment_item_text));
         Activity phone = Screens.open(hub.get());
-        assertEquals("the account's own number, formatted", "139 0000 0207",
+        assertEquals("the account's own number, formatted", "136 1111 3333",
                 ((TextView) phone.findViewById(R.id.editText)).getText().toString());
         AppHost.waitFor(() -> AppHost.texts(phone).toString().contains("中国移动"));
 
@@ -102,7 +102,7 @@ public class LifeJobsTest {
         AppHost.waitFor(() -> "正在打开微信中".equals(ShadowToast.getTextOfLatestToast()));
         MerchantJobsTest.paid(pay.getIntent().getStringExtra("payOrderNo"), "cloudPayShow/notify", 6);
         LifePaySuccessActivity done = Screens.open(pay);
-        AppHost.waitFor(() -> AppHost.texts(done).contains("13900000207"));
+        AppHost.waitFor(() -> AppHost.texts(done).contains("13611113333"));
     }
 
     @Test

@@ -68,6 +68,8 @@ class InviterUpodaActivity : BaseUiActivity() {
                     .navigation(this@InviterUpodaActivity, 1001, this@InviterUpodaActivity)
             }
         }
+        //整行（含“修改”）与邀请码一样打开输入页
+        inflate!!.root.findViewById<View>(R.id.invt_row).setOnClickListener { inflate!!.invt.performClick() }
 
         //打开填写推荐人页面
         inflate!!.button.setOnClickListener {

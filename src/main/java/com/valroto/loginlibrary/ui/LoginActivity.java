@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valroto.basebusinesslib.base.BaseActivity;
-import com.valroto.basebusinesslib.business.H5AllLink;
-import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.loginlibrary.R;
@@ -47,14 +45,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         });
-        dataBinding.tvProtocolsPrivate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
-                    BaseWebviewActivity.toBaseWebviewActivity(LoginActivity.this, H5AllLink.getPrivacy(), "隐私政策", LoginActivity.this);
-                }
-            }
-        });
+        LoginSteps.agreementLinks(this, dataBinding.tvProtocolsPrivate);
     }
 
     @Override

@@ -1,12 +1,24 @@
 package com.valroto.loginlibrary.ui;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
+import com.valroto.basebusinesslib.base.BaseActivity;
+import com.valroto.basebusinesslib.business.H5AllLink;
+import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
+import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.ToastUtil;
 import com.valroto.loginlibrary.AccountManager;
+import com.valroto.loginlibrary.R;
 import com.valroto.loginlibrary.model.AccountInfo;
 import com.valroto.loginlibrary.model.LoginInfo;
 import com.valroto.loginlibrary.model.UserAuthInfo;
@@ -16,7 +28,7 @@ import com.valroto.loginlibrary.request.UserInfoRequest;
 
 /**
  * What the log-in screens share: checking the phone and code, sending the SMS code, and turning a
- * fresh session (LoginInfo) into the logged-in user.
+ * fresh session (LoginInfo) into the logged-in user, and the agreement links under the form.
  */
 final class LoginSteps {
     static final String PHONE_WRONG = "请输入正确手机号";
@@ -131,5 +143,37 @@ final class LoginSteps {
                 done.onAPIError(code, msg);
             }
         });
+    }
+
+    /**
+     * Makes 《服务协议》 and 《隐私政策》 in the line under the form links, as the launch dialog's are:
+     * the first opens the service agreement (H5AllLink.getCustomer()), the second the privacy page.
+     */
+    static void agreementLinks(BaseActivity activity, TextView line) {
+        SpannableString text = new SpannableString(line.getText());
+        link(activity, text, "《服务协议》", H5AllLink.getCustomer(), "服务协议");
+        link(activity, text, "《隐私政策》", H5AllLink.getPrivacy(), "隐私政策");
+        line.setText(text);
+        line.setLinkTextColor(activity.getResources().getColor(R.color.login_accent));
+        line.setHighlightColor(Color.TRANSPARENT);
+        line.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private static void link(final BaseActivity activity, SpannableString text, String word, final String url, final String title) {
+        int start = text.toString().indexOf(word);
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(ds.linkColor);
+                ds.setUnderlineText(false);
+            }
+
+            @Override
+            public void onClick(View widget) {
+                if (XClickUtil.isFastDoubleClick()) {
+                    BaseWebviewActivity.toBaseWebviewActivity(activity, url, title, activity);
+                }
+            }
+        }, start, start + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

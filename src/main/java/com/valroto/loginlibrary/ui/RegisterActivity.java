@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valroto.basebusinesslib.base.BaseUiActivity;
-import com.valroto.basebusinesslib.business.H5AllLink;
-import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
 import com.valroto.loginlibrary.R;
@@ -39,14 +37,7 @@ public class RegisterActivity extends BaseUiActivity {
 
     @Override
     public void initListener() {
-        dataBinding.tvProtocolsPrivate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
-                    BaseWebviewActivity.toBaseWebviewActivity(RegisterActivity.this, H5AllLink.getPrivacy(), "隐私政策", RegisterActivity.this);
-                }
-            }
-        });
+        LoginSteps.agreementLinks(this, dataBinding.tvProtocolsPrivate);
     }
 
     @Override

@@ -9,8 +9,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.valroto.basebusinesslib.base.BaseActivity;
-import com.valroto.basebusinesslib.business.H5AllLink;
-import com.valroto.basebusinesslib.webview.BaseWebviewActivity;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.ToastUtil;
 import com.valroto.baselibrary.core.util.doubleclick.XClickUtil;
@@ -43,14 +41,7 @@ public class WeChantLoginActivity extends BaseActivity implements IWXAPIEventHan
 
     @Override
     public void initListener() {
-        dataBinding.tvProtocolsPrivate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
-                    BaseWebviewActivity.toBaseWebviewActivity(WeChantLoginActivity.this, H5AllLink.getPrivacy(), "隐私政策", WeChantLoginActivity.this);
-                }
-            }
-        });
+        LoginSteps.agreementLinks(this, dataBinding.tvProtocolsPrivate);
     }
 
     @Override
