@@ -45,6 +45,7 @@ import com.valroto.bly.host.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -165,8 +166,9 @@ public class FlightJobsTest {
         AppHost.waitFor(() -> texts(row(detail.findViewById(R.id.recyclerView), 0)).contains("经济舱(V)"));
     }
 
-    /** F11 + F12: the reserve form names both legs and books the round trip for a picked passenger with a country code; the order opens with both legs. */
+    /** F11 + F12: the reserve form names both legs and books the round trip for two picked passengers with a country code; the order opens with both legs and both passengers (at phone size). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void f11_f12_reserveRoundTripOpensTheOrder() {
         AirFlightDetailActivity detail = roundTripDetail(roundTripSearch(roundTripHome("13800000001")));
         Screens.tap(row(detail.findViewById(R.id.recyclerView), 0));
@@ -184,7 +186,7 @@ public class FlightJobsTest {
         shadowOf(reserve).receiveResult(codes.getIntent(), shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         assertEquals("+852", ((TextView) reserve.findViewById(R.id.phoneAreaCode)).getText().toString());
 
-        pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105198803071234");
+        pickNewPassenger(reserve, reserve.findViewById(R.id.selectUser), "李雷", "110105198803071234", "马超然", "110105199107071235");
         ((TextView) reserve.findViewById(R.id.contact_name)).setText("李雷");
         ((TextView) reserve.findViewById(R.id.contact_phone)).setText("13800000001");
         ((CompoundButton) reserve.findViewById(R.id.switchButton)).setChecked(true);
@@ -193,6 +195,8 @@ public class FlightJobsTest {
         assertTrue(reserve.findViewById(R.id.editInvoiceTitle).isShown());
         Screens.tap(reserve.findViewById(R.id.identificationNumExplain));
         assertEquals("纳税人识别号为15、18或20位，企业抬头必填", ShadowToast.getTextOfLatestToast());
+        Screens.tap(reserve.findViewById(R.id.btnSubmit));
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
         Screens.tap(reserve.findViewById(R.id.invoiceType));
         Screens.tap(reserve.findViewById(R.id.btnSubmit));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
@@ -207,7 +211,7 @@ public class FlightJobsTest {
         assertTrue(sent, sent.contains("\"address\":\"广东省深圳市南山区科技园南路 8 号 3 栋 501\""));
         AirOrderDetailActivity order = Screens.open(reserve);
         AppHost.waitFor(() -> AppHost.texts(order).contains("待支付"));
-        assertTrue(AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥1500")));
+        assertTrue(AppHost.texts(order).toString(), AppHost.texts(order).containsAll(Arrays.asList("MU5102", "MU5103", "¥2980", "李雷", "马超然")));
     }
 
     /** F14: the order made on the form is listed unpaid; once Alipay notifies it is ticketed: an e-invoice is asked for, and a refund moves it to 退改. */
@@ -480,19 +484,22 @@ public class FlightJobsTest {
         return Screens.open(search);
     }
 
-    /** From an order form: the passenger list, a new passenger added there, ticked and confirmed. */
-    private static void pickNewPassenger(Activity form, View selectUser, String name, String idCard) {
+    /** From an order form: the passenger list, new passengers (name, id card, ...) added there, ticked and confirmed. */
+    private static void pickNewPassenger(Activity form, View selectUser, String... namesAndIdCards) {
         Screens.tap(selectUser);
         PassengerListActivity passengers = Screens.open(form);
-        Screens.tap(Screens.view(passengers, "新增乘机人"));
-        EditPassengerActivity edit = Screens.open(passengers);
-        ((TextView) edit.findViewById(R.id.name)).setText(name);
-        ((TextView) edit.findViewById(R.id.cardNo)).setText(idCard);
-        Screens.tap(Screens.view(edit, "保存"));
-        AppHost.waitFor(edit::isFinishing);
-        shadowOf(passengers).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         RecyclerView list = passengers.findViewById(R.id.recyclerView);
-        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < namesAndIdCards.length; i += 2) {
+            Screens.tap(Screens.view(passengers, "新增乘机人"));
+            EditPassengerActivity edit = Screens.open(passengers);
+            ((TextView) edit.findViewById(R.id.name)).setText(namesAndIdCards[i]);
+            ((TextView) edit.findViewById(R.id.cardNo)).setText(namesAndIdCards[i + 1]);
+            Screens.tap(Screens.view(edit, "保存"));
+            AppHost.waitFor(edit::isFinishing);
+            shadowOf(passengers).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            int added = i / 2 + 1;
+            AppHost.waitFor(() -> list.getAdapter().getItemCount() == added);
+        }
         Screens.tap(Screens.view(passengers, "确定"));
         shadowOf(form).receiveResult(passengers.getIntent(), shadowOf(passengers).getResultCode(), shadowOf(passengers).getResultIntent());
     }

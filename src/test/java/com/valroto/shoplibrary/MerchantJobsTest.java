@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +111,7 @@ public class MerchantJobsTest {
         List<String> texts = AppHost.texts(gift);
         assertTrue(texts.toString(), texts.contains("老街川菜馆") && texts.contains("未使用") && texts.contains("¥8"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("兑换码：\\d{8}")));
+        assertNotNull("the code shows as a QR picture", ((ImageView) gift.findViewById(R.id.imgViewCode)).getDrawable());
     }
 
     @Test

@@ -187,6 +187,10 @@ public class AirReserveActivity extends BaseActivity {
             ToastUtil.show("请选择收货地址");
             return;
         }
+        if (binding.switchButton.isChecked() && rbmType == 2 && TextUtils.isEmpty(binding.editInvoiceTitle.getText().toString().trim())) {
+            ToastUtil.show("请填写发票抬头");
+            return;
+        }
         AccountManager account = AccountManager.getInstance();
         DomesticBookRequest book = new DomesticBookRequest();
         book.isShowLoading = true;

@@ -16,6 +16,7 @@ import com.valroto.basebusinesslib.base.BaseUiActivity;
 import com.valroto.baselibrary.core.network.ApiCallBack;
 import com.valroto.baselibrary.core.util.MathUtils;
 import com.valroto.baselibrary.core.util.ToastUtil;
+import com.valroto.centerlibrary.qrcode.QrCodeUtils;
 import com.valroto.shoplibrary.R;
 import com.valroto.shoplibrary.databinding.ActivityGiftDetailBinding;
 import com.valroto.shoplibrary.shops.model.GiftDetailModel;
@@ -24,7 +25,8 @@ import com.valroto.shoplibrary.shops.request.GiftDetailRequest;
 /**
  * A claimed merchant gift (route /shop/gift/detail, extra giftId): name, value, description, the
  * merchant and its address, and, while unused, the redemption code (num) with its code picture
- * (url) to show at the merchant. Tapping the address offers Baidu or Amap navigation to it.
+ * (url, else a QR code of num) to show at the merchant. Tapping the address offers Baidu or Amap
+ * navigation to it.
  */
 @Route(path = "/shop/gift/detail")
 public class GiftDetailActivity extends BaseUiActivity {
@@ -94,6 +96,8 @@ public class GiftDetailActivity extends BaseUiActivity {
             Glide.with(this).load(model.url)
                     .apply(new RequestOptions().placeholder(R.drawable.shape_loading_bg).error(R.mipmap.pic_fuwutujiazaishibai))
                     .into(binding.imgViewCode);
+        } else {
+            binding.imgViewCode.setImageBitmap(QrCodeUtils.createQRCode(model.num, 200));
         }
     }
 
