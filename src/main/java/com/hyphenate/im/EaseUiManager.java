@@ -229,16 +229,26 @@ public class EaseUiManager {
             @Override
             public void onSuccess() {
                 if (apiCallBack != null){
-                    apiCallBack.onAPIResponse("");
-                    LoadingUtil.setLoadingViewShow(false);
+                    GlobalUtil.getCurrentActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            apiCallBack.onAPIResponse("");
+                            LoadingUtil.setLoadingViewShow(false);
+                        }
+                    });
                 }
             }
 
             @Override
             public void onError(int i, String s) {
                 if (apiCallBack != null){
-                    apiCallBack.onAPIError(i,s);
-                    LoadingUtil.setLoadingViewShow(false);
+                    GlobalUtil.getCurrentActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            apiCallBack.onAPIError(i,s);
+                            LoadingUtil.setLoadingViewShow(false);
+                        }
+                    });
                 }
 
             }
