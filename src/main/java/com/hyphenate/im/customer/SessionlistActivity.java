@@ -34,8 +34,12 @@ public class SessionlistActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Adds a new conversation list into fragment_container; commit schedules the change rather
-        // than applying it at once.
+        // Adds a new conversation list into fragment_container unless one was restored; commit
+        // schedules the change rather than applying it at once.
+        if(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ConversationListFragment){
+            conversationListFragment=(ConversationListFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return;
+        }
         mTransaction=getSupportFragmentManager().beginTransaction();
         conversationListFragment=new ConversationListFragment();
         mTransaction.add(R.id.fragment_container,conversationListFragment);
