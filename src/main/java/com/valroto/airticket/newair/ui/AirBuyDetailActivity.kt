@@ -260,9 +260,10 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
             }
 
             override fun onAPIResponse(modelList: List<ListDTO?>?) {
-                // Last-used passengers are added to the adapter and the call's errors are ignored.
-                // A null list throws because of !!.
-                mAdapter.addData(modelList!!)
+                // Last-used passengers not already in the list are added to the adapter and the
+                // call's errors are ignored. A null list throws because of !!.
+                mAdapter.addData(modelList!!.filter { m -> passengerList.none { it.id == m?.id } })
+                calculationPrice(passengerList)
                 mAdapter.notifyDataSetChanged()
             }
         })
@@ -657,8 +658,8 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
             val customDocGoPriceJson = gson.toJson(customPriceDetailInfo!!.customDocGoPriceInfo)
 
             request.json = customDocGoPriceJson
-            // Booking leads to order creation only on success. Errors are silent, so the user sees
-            // no message if booking fails.
+            // Booking leads to order creation only on success. A failed booking's message is
+            // shown by BaseRequest's toast.
             request.call(object : ApiLifeCallBack<Any?>() {
                 override fun onAPIError(errorCode: Int, errorMsg: String) {
                 }
@@ -904,7 +905,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 判断邮箱是否合法
      */
     fun isEmail(email: String?): Boolean {
-        return Pattern.compile("^[A-Za-z0-9\\u4e00-\\u9fa5]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$")
+        return Pattern.compile("^[A-Za-z0-9\\u4e00-\\u9fa5._-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$")
             .matcher(email).matches()
     }
 
