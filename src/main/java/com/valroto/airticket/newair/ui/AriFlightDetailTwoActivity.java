@@ -102,7 +102,7 @@ public class AriFlightDetailTwoActivity extends BaseAirUiActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PlaneDetailAdapter(multiPriceInfos);
         // The empty view starts INVISIBLE so it does not show before the first response.
-        // onAPIResponse makes it visible.
+        // onAPIResponse and onAPIError make it visible.
         View emptyView = View.inflate(this, R.layout.layout_air_empty_view, null);
         mAdapter.setEmptyView(emptyView);
         mAdapter.getEmptyView().setVisibility(View.INVISIBLE);
@@ -144,6 +144,7 @@ public class AriFlightDetailTwoActivity extends BaseAirUiActivity {
                         // Clearing first makes a refresh replace the rows instead of appending. If
                         // info is null, no rows are rebuilt.
                         multiPriceInfos.clear();
+                        mAdapter.notifyDataSetChanged();
                         if (info != null) {
                             // The two branches differ only in the time label. With no stop info it
                             // is hidden; otherwise it shows the first stop's stopTime. Any other
@@ -230,6 +231,7 @@ public class AriFlightDetailTwoActivity extends BaseAirUiActivity {
 
                     @Override
                     public void onAPIError(int code, String message) {
+                        mAdapter.getEmptyView().setVisibility(View.VISIBLE);
                     }
 
                 });
@@ -307,6 +309,7 @@ public class AriFlightDetailTwoActivity extends BaseAirUiActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh rebuilds the header and adapter, then requests prices again.
                 initView();
+                initListener();
                 loadData();
                 // This stops the spinner at once. The request's onFinsh also calls finishRefresh
                 // when it completes.
