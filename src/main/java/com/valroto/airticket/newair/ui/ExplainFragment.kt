@@ -346,9 +346,10 @@ class ExplainFragment : Basefragment() {
                 config: TableConfig
             ) {
                 // This column greys the fee by the same deadline test as the time column, but sets
-                // only the color.
+                // only the color and never strikes the text through.
                 val paint = config.paint
                 paint.style = Paint.Style.FILL
+                paint.isStrikeThruText = false
                 Log.e("TAG", "draw: "+cellInfo.row)
                 if (response.tgqPointCharges[cellInfo.row].timeText.equals("")){
                     var time=response.tgqPointCharges[cellInfo.row].timeText.replace("年","-").replace("月","-").replace("日","")
