@@ -172,6 +172,10 @@ public class SearchFlightGoBackActivity extends BaseAirUiActivity {
                         searchGoAdapter.notifyDataSetChanged();
 
                         backFlightList.clear();
+                        if (goFlightList.isEmpty()) {
+                            searchBackAdapter.notifyDataSetChanged();
+                            return;
+                        }
 
 
 
@@ -313,6 +317,7 @@ public class SearchFlightGoBackActivity extends BaseAirUiActivity {
                         selectSearchFlightInfo.pack = backFlightList.get(0).domesticFlight.pack;
                         selectSearchFlightInfo.tof = backFlightList.get(0).domesticFlight.tof;
                         selectSearchFlightInfo.zk = backFlightList.get(0).domesticFlight.zk;
+                        setSpannableString(MathUtils.subZero(String.valueOf(backFlightList.get(0).domesticFlight.minBarePrice)), binding.price);
                 }
             }
         });
