@@ -90,7 +90,10 @@ public class BaseAccountManager<T> {
 
         Hawk.put(LOGINKEY, false);
 
-        Hawk.put(LOGINKEYUSERINFOOLD, userInfo);
+        T current = userInfo != null ? userInfo : Hawk.<T>get(LOGINKEYUSERINFO);
+        if (current != null) {
+            Hawk.put(LOGINKEYUSERINFOOLD, current);
+        }
         Hawk.delete(LOGINKEYUSERINFO);
         userInfo = null;
         Log.e("LOGIN", "logOut: " + BaseAccountManager.isLogin());
