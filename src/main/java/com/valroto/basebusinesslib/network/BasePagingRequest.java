@@ -88,7 +88,7 @@ public abstract class BasePagingRequest extends BaseRequest {
                         smartRefreshLayout.setNoMoreData(true);
                     }
                 } catch (Exception e) {
-                    listener.onAPIError(-111111, "Page错误");
+                    onAPIError(-111111, "Page错误");
                 }
             }
 
