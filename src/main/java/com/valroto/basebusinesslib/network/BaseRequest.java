@@ -81,7 +81,7 @@ public abstract class BaseRequest extends BaseApiRequest {
     }
 
     /**
-     * Holds the listener from the latest call(); toast() uses it.
+     * Holds the listener from the latest call().
      */
     private ApiCallBack listener;
 
@@ -142,24 +142,12 @@ public abstract class BaseRequest extends BaseApiRequest {
     }
 
     private void toast(int code, String error) {
-        // These API names get no toast; the error goes to the stored listener.
+        // These API names get no toast; the listener already received the error in call().
         if (getAPIName().equals("cloudPayBill/SearchPhone")) {//不toast
-            if (listener != null) {
-                listener.onAPIError(code, error);
-            }
         } else {
             if (getAPIName().equals("ptGoodsTeamUser/checkOrderPayTeam")) {
-                if (listener != null) {
-                    listener.onAPIError(code, error);
-                }
             } else if (getAPIName().equals("ptGoods/getUserPopupWindowInfo")) {
-                if (listener != null) {
-                    listener.onAPIError(code, error);
-                }
             } else if (getAPIName().equals("order/orderTips")) {
-                if (listener != null) {
-                    listener.onAPIError(code, error);
-                }
             } else if (getAPIName().equals("userDevice/getUserDeviceAuth") && code == 666) {//走666则不吐司
             } else {
                 // Code 9000001 gets no toast; handleError sends it to the "/login/rentwo" route.
