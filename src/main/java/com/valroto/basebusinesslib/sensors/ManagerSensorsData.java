@@ -15,6 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -303,13 +304,13 @@ public class ManagerSensorsData {
     public static void payNow( List<String > commodityId,
                                List<String> commodityName,
                                int pay_amount) {
-        // The commodity lists are put as List objects under the jscommodity_id and
+        // The commodity lists are put as JSON arrays under the jscommodity_id and
         // jscommodity_name keys, and pay_amount is an int. The properties are written to logcat
         // before tracking.
         try {
             JSONObject properties = new JSONObject();
-            properties.put("jscommodity_id", commodityId);
-            properties.put("jscommodity_name", commodityName);
+            properties.put("jscommodity_id", new JSONArray(commodityId));
+            properties.put("jscommodity_name", new JSONArray(commodityName));
             properties.put("pay_amount", pay_amount);
             Log.d("ManagerSensorsData", "payNow:" + properties);
             SensorsDataAPI.sharedInstance().track("payNow", properties);
