@@ -220,9 +220,12 @@ public class ShareFragment extends Basefragment {
             shareAdapter.setNewData(shareMenus);
         }
         shareAdapter.notifyDataSetChanged();
-        // Each call adds the preview view to showL. When the callback returns null, the area is
+        // Each call replaces the preview view in showL. When the callback returns null, the area is
         // hidden but keeps its space (INVISIBLE).
         if(shareImgL!=null){
+            if(viewGroup!=null){
+                shareBinding.showL.removeView(viewGroup);
+            }
             viewGroup=shareImgL.onClickSmL(getLayoutInflater(),shareBinding.showL);
             if(viewGroup!=null){
                 shareBinding.showL.addView(viewGroup);
