@@ -101,6 +101,10 @@ public class ShareUtils {
             // versions pass the bitmap directly.
             if (android.os.Build.VERSION.SDK_INT >= 24) {
                 String path =saveImg(shareBean.bitmap);
+                if (path == null) {
+                    if (listener != null)listener.onError(share_media,new IOException("图片保存失败"));
+                    return;
+                }
                 File file=new File(path);
                  umImage= new UMImage(activity, file);
             }else{
@@ -151,8 +155,8 @@ public class ShareUtils {
     }
     /**
      * Writes a PNG named by the current millis into shareData under the app's external files dir,
-     * asks the media scanner to index it, and returns its path. An IOException is only printed,
-     * and the path and the toast still follow.
+     * asks the media scanner to index it, and returns its path. An IOException is printed and null
+     * is returned, with no scan and no toast.
      */
     public String saveImg(Bitmap bitmap) {
         Log.i("xing", "savePicture: ------------------------");
@@ -172,6 +176,7 @@ public class ShareUtils {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(fileIMG.getPath()))));
         ToastUtil.show("保存成功");
