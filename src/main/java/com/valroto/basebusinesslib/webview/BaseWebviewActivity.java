@@ -580,10 +580,12 @@ public class BaseWebviewActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscribe.dispose();
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         dataBinding.webView.clearHistory();
-        dataBinding.webView.destroy();
         dataBinding.webView.clearFormData();
+        dataBinding.webView.destroy();
     }
 
 
