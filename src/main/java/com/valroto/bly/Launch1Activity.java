@@ -166,8 +166,9 @@ public class Launch1Activity extends BaseActivity {
                             }
                             finish();
                         } else {
-                            startActivity(new Intent(activity, MainActivity.class));
+                            maincc();
                             ToastUtil.show("获取权限成功，部分权限未正常授予");
+                            finish();
                         }
                     }
 
@@ -192,6 +193,7 @@ public class Launch1Activity extends BaseActivity {
                         } else {
                             startActivity(new Intent(activity, MainActivity.class));
                             ToastUtil.show("获取权限失败");
+                            finish();
                         }
                     }
                 });
