@@ -151,10 +151,13 @@ public class MainActivity extends BaseActivity {
             // Logged out, the tab asks for a login first, as the home's 开通会员 does; chosen, it
             // refreshes the profile, which tells of a new membership.
             if (AccountManager.shouldShowLogin()) {
-                return;
+                if (show) {
+                    return;
+                }
+            } else {
+                AccountManager.getInstance().getUserInfoRequest(null);
+                placeVipTab(show);
             }
-            AccountManager.getInstance().getUserInfoRequest(null);
-            placeVipTab(show);
         }
         if (show) {
             showHideFragment(fragments[tab], fragments[position]);
