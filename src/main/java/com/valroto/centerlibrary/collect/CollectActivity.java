@@ -123,6 +123,7 @@ public class CollectActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String msg) {
+                page = currentPage - 1;
                 itemCollectAdapter.notifyDataSetChanged();
             }
 
@@ -166,7 +167,7 @@ public class CollectActivity extends BaseUiActivity {
                     // A new-VIP good with nothing left shows a toast and does not open. Non-VIP
                     // users are sent to a separate route.
                     if (collectInfo.getIsNewVipGood() == 1 && collectInfo.getSurplusCount() == 0) {
-                        ToastUtil.show("sss");
+                        ToastUtil.show("已售罄");
                     } else if (collectInfo.getIsNewVipGood() == 1 && !AccountManager.getInstance().isVip()) {
                         start("/new/Dio");
                     } else {
