@@ -51,8 +51,7 @@ public class ItemCollectAdapter extends BaseQuickAdapter<CollectInfo, BaseViewHo
                 helper.setGone(R.id.shopreturn, true);
                 helper.setGone(R.id.price1, false);
                 helper.setGone(R.id.price, false);
-                if (!StringUtil.isEmptyString(item.getRebatePv()))
-                    helper.setText(R.id.shopreturn, item.getRebatePv());
+                helper.setText(R.id.shopreturn, StringUtil.isEmptyString(item.getRebatePv()) ? "" : item.getRebatePv());
             } else {  //商品
                 shopDes.setLines(1);
                 // VIP users see the reward in priceReward. Other users see it in returnPrice,
@@ -130,6 +129,9 @@ public class ItemCollectAdapter extends BaseQuickAdapter<CollectInfo, BaseViewHo
         } else {
             helper.setTextColor(R.id.textView2, mContext.getResources().getColor(R.color.ff999999));
             helper.setGone(R.id.appCompatImageView1, true);
+            helper.setGone(R.id.imageView11, false);
+            helper.setGone(R.id.miaoC, false);
+            helper.setGone(R.id.shuoming, false);
             helper.setGone(R.id.ll_rebate, false);
             helper.setGone(R.id.price1, false);
             helper.setGone(R.id.price, false);
