@@ -74,10 +74,10 @@ public class NickNameActivity extends BaseUiActivity {
         NickNameRequest request=new NickNameRequest(null,nickName,null);
         request.isShowLoading=true;
         request.call(new ApiCallBack<Boolean>() {
-            // A failed save shows nothing here and the screen stays open.
+            // A failed save shows the error here and the screen stays open.
             @Override
             public void onAPIError(int statusCode, String errorMsg) {
-
+                ToastUtil.show(TextUtils.isEmpty(errorMsg) ? "修改失败" : errorMsg);
             }
 
             @Override
