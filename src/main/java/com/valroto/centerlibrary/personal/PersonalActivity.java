@@ -352,14 +352,16 @@ public class PersonalActivity extends BaseActivity {
 
                     @Override
                     public void onAPIError(int errorCode, String errorMsg) {
-
+                        ToastUtil.show(errorMsg);
+                        Glide.with(PersonalActivity.this).load(AccountManager.getInstance().getUserInfo().accountInfo.headImg).apply(RequestOptions.placeholderOf(R.mipmap.b08_01touxiang).dontAnimate()).into(binding.ivHead);
                     }
                 });
             }
 
             @Override
             public void onAPIError(int errorCode, String errorMsg) {
-
+                ToastUtil.show(errorMsg);
+                Glide.with(PersonalActivity.this).load(AccountManager.getInstance().getUserInfo().accountInfo.headImg).apply(RequestOptions.placeholderOf(R.mipmap.b08_01touxiang).dontAnimate()).into(binding.ivHead);
             }
         });
 
