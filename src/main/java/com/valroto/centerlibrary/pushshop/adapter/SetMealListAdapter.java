@@ -43,11 +43,11 @@ public class SetMealListAdapter extends BaseQuickAdapter<SetMealInfo, BaseViewHo
         helper.addOnClickListener(R.id.cornerButton1);
         // The price is formatted to two decimals in the default locale, so 9.9 shows as "¥9.90".
         setSpannableString(String.format(Locale.getDefault(), "%.2f", item.getPrice()), helper.getView(R.id.setMealPrice));
-        String pathString = item.getImgs();
-        // The split runs before the comma check, so a null image string throws here. With commas,
+        String pathString = item.getImgs() == null ? "" : item.getImgs();
+        // A null image string is treated as empty before the split. With commas,
         // only the first path loads: "a.jpg,b.jpg" loads "a.jpg".
         String[] paths = pathString.split(",");
-        if (item.getImgs().contains(",")) {
+        if (pathString.contains(",")) {
             Glide.with(mContext)
                     .load(paths[0])
                     .apply(new RequestOptions()
