@@ -131,6 +131,17 @@ public class AddSetMealActivity extends BaseUiActivity {
      * most once while this screen is open.
      */
     private boolean isConfirm=false;
+    private boolean isDiscountOver60() {
+        String text = binding.editSetMealDiscount.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return false;
+        }
+        try {
+            return Double.valueOf(text) > 60;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
     @Override
     public void initListener() {
         SoftKeyBoardListener.setListener(activity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
@@ -141,8 +152,8 @@ public class AddSetMealActivity extends BaseUiActivity {
             @Override
             public void keyBoardHide(int height) {
                 // A discount above 60 (percent) triggers the warning once. Text that does not
-                // parse as a number throws from Double.valueOf.
-                if(!isConfirm&&!TextUtils.isEmpty(binding.editSetMealDiscount.getText().toString().trim())&&Double.valueOf(binding.editSetMealDiscount.getText().toString().trim())>60){
+                // parse as a number is ignored.
+                if(!isConfirm&&isDiscountOver60()){
                     isConfirm=true;
                     new XPopup.Builder(activity).asCustom(new CustomDialog(activity).setConfirmText("确定").setContent("当前商品折扣过低，请认真查看商家折扣说明再做填写").setListener(null,null)).show();
                 }
@@ -153,7 +164,7 @@ public class AddSetMealActivity extends BaseUiActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same check as on keyboard hide, for when focus leaves the field without the
                 // keyboard closing.
-                if(!hasFocus&&!isConfirm&&!TextUtils.isEmpty(binding.editSetMealDiscount.getText().toString().trim())&&Double.valueOf(binding.editSetMealDiscount.getText().toString().trim())>60){
+                if(!hasFocus&&!isConfirm&&isDiscountOver60()){
                     isConfirm=true;
                     new XPopup.Builder(activity).asCustom(new CustomDialog(activity).setConfirmText("确定").setContent("当前商品折扣过低，请认真查看商家折扣说明再做填写").setListener(null,null)).show();
                 }
