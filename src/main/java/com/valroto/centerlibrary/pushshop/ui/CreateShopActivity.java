@@ -492,6 +492,7 @@ public class CreateShopActivity extends BaseUiActivity {
             return;
         }
 
+        shopFrontImgStringUrls.setLength(0);
         if (shopModel == null) {
             CreateShopRequest createShopRequest = new CreateShopRequest();
             createShopRequest.isShowLoading = true;
@@ -945,6 +946,12 @@ public class CreateShopActivity extends BaseUiActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
