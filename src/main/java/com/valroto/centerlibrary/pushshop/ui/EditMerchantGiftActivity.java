@@ -157,7 +157,7 @@ public class EditMerchantGiftActivity extends BaseUiActivity {
 
                 @Override
                 public void onAPIError(int code, String exception) {
-
+                    ToastUtil.show("图片上传失败，请重试");
                 }
             });
 
@@ -212,7 +212,7 @@ public class EditMerchantGiftActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int code, String exception) {
-
+                ToastUtil.show("保存失败，请重试");
             }
 
             @Override
@@ -292,8 +292,8 @@ public class EditMerchantGiftActivity extends BaseUiActivity {
         if (list.contains("0")) {
             size--;
         }
-        // Slots left = max minus real images; with no images that is 2 - 0 = 2.
-        size = max - size;
+        // Slots left = max minus the placeholder and real images; with no images that is 2 - 1 - 0 = 1.
+        size = max - 1 - size;
         new XPopup.Builder(this)
                 .asCustom(new CustomSelectPhotoView(activity).setOnSelectTakePhotoListener(new CustomSelectPhotoView.OnSelectTakePhotoListener() {
                     @SuppressLint("CheckResult")
