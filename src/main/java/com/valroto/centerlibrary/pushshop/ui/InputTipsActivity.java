@@ -32,6 +32,7 @@ public class InputTipsActivity extends Activity implements SearchView.OnQueryTex
 	private ListView mInputListView;
 	private InputTipsAdapter mIntipAdapter;
 	private List<Tip> mCurrentTipList;
+	private Inputtips mPendingInputtips;
 	private ImageView mBack;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -89,11 +90,20 @@ public class InputTipsActivity extends Activity implements SearchView.OnQueryTex
 		// Blank or whitespace-only text sends no query and empties the shown list instead.
 		if (!IsEmptyOrNullString(newText)) {
 			InputtipsQuery inputquery = new InputtipsQuery(newText, CenterConstants.DEFAULT_CITY);
-			Inputtips inputTips = new Inputtips(getApplicationContext(),
+			final Inputtips inputTips = new Inputtips(getApplicationContext(),
 					inputquery);
-			inputTips.setInputtipsListener(this);
+			mPendingInputtips = inputTips;
+			inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+				@Override
+				public void onGetInputtips(List<Tip> tipList, int rCode) {
+					if (inputTips == mPendingInputtips) {
+						InputTipsActivity.this.onGetInputtips(tipList, rCode);
+					}
+				}
+			});
 			inputTips.requestInputtipsAsyn();
 		} else {
+			mPendingInputtips = null;
 			if (mIntipAdapter != null&& mCurrentTipList!=null) {
 				// Clears the same list the adapter was built with, then refreshes it.
 				mCurrentTipList.clear();
