@@ -16,6 +16,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Poi;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Tip;
@@ -124,6 +125,7 @@ public class MapActivity extends BaseUiActivity implements PoiSearch.OnPoiSearch
             public void onPOIClick(Poi poi) {
                 // The dialog stays up until onPoiItemSearched hides it.
                 showloadDialog();
+                isSuccess = false;
                 // Name is set at once, so a submit before the lookup finishes shows the "please
                 // wait" toast instead of "choose an address".
                 name = poi.getName();
@@ -272,6 +274,9 @@ public class MapActivity extends BaseUiActivity implements PoiSearch.OnPoiSearch
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
         goneloadDialog();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+            return;
+        }
         // The returned name is the item's snippet and overwrites the name taken from the tap or
         // tip.
         name = poiItem.getSnippet();
