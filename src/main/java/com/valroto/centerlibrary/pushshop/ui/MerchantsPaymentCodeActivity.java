@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,13 @@ public class MerchantsPaymentCodeActivity extends BaseUiActivity {
     @Autowired
     public String merchantId;
     private ActivityMerchantsPaymentCodeBinding binding;
+    private final CompositeDisposable qrDisposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        qrDisposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     protected View initContentView(LayoutInflater inflater, ViewGroup parnet) {
@@ -119,7 +127,7 @@ public class MerchantsPaymentCodeActivity extends BaseUiActivity {
     public void createCode(String url) {
         // subscribeOn applies to this create block wherever it sits in the chain, so the QR bitmap
         // is built on the io scheduler. observeOn hands it to the main thread for Glide.
-        Observable.create(new ObservableOnSubscribe<Bitmap>() {
+        qrDisposables.add(Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                 // Exactly one bitmap is emitted per call. Each call to createCode starts a new,
@@ -135,6 +143,10 @@ public class MerchantsPaymentCodeActivity extends BaseUiActivity {
                         Glide.with(MerchantsPaymentCodeActivity.this).load(bitmap)
                                 .into(binding.imgViewCode);
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                }));
     }
 }
