@@ -45,7 +45,7 @@ public class MyShopHomeActivity extends BaseActivity {
     private List<MerchantsDetailModel> merchantsList;
     /**
      * Index into merchantsList of the merchant shown; it starts at the first merchant and is kept
-     * across reloads, so a refresh shows the same position again.
+     * across reloads while it is still within the list, so a refresh shows the same position again.
      */
     private int selectPos = 0;
     //当前商家的可提现金额
@@ -107,6 +107,9 @@ public class MyShopHomeActivity extends BaseActivity {
                         // The list and screen are replaced only for a non-empty list; a null or
                         // empty response leaves the previous merchant and amounts on screen.
                         merchantsList = data.getList();
+                        if (selectPos >= merchantsList.size()) {
+                            selectPos = 0;
+                        }
                         dataBinding.merchantsName.setText(data.getList().get(selectPos).merchantName);
                         balance = data.getList().get(selectPos).balance;
                         //使用Locale.getDefault()来设置获取当前地区
@@ -181,6 +184,9 @@ public class MyShopHomeActivity extends BaseActivity {
         // A second click on the same view within 1000 ms is ignored, so one page is not opened
         // twice.
         if (XClickUtil.isFastDoubleClick(view, 1000)) {
+            return;
+        }
+        if ((null == merchantsList || merchantsList.isEmpty()) && view.getId() != R.id.feedback && view.getId() != R.id.protocol) {
             return;
         }
         if (view.getId() == R.id.right_button) {
@@ -300,11 +306,11 @@ public class MyShopHomeActivity extends BaseActivity {
         // Spans cover the whole amount, e.g. "12.50" gives 0 to 5.
         incomeStr.setSpan(new AbsoluteSizeSpan(26,true),0,profit.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         incomeStr.setSpan(new StyleSpan(Typeface.BOLD),0,profit.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        incomeStr.setSpan(fcs,0,profit.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        incomeStr.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,profit.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         balanceStr.setSpan(new AbsoluteSizeSpan(26,true),0,withdrawal.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         balanceStr.setSpan(new StyleSpan(Typeface.BOLD),0,withdrawal.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        balanceStr.setSpan(fcs,0,withdrawal.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        balanceStr.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,withdrawal.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         tv1.append(spStr);
         tv1.append(incomeStr);
