@@ -170,7 +170,7 @@ public class SetMealDetailActivity extends BaseUiActivity {
         binding.editSetMealDescription.setText(info.getRemark());
         binding.editSetMealPrice.setText(plain(info.getPrice()));
         // Stored as a fraction (0.85), entered as a percent (85).
-        binding.editSetMealDiscount.setText(plain(info.getDiscount() * 100));
+        binding.editSetMealDiscount.setText(new BigDecimal(String.valueOf(info.getDiscount())).movePointRight(2).stripTrailingZeros().toPlainString());
         binding.editRules.setText(info.getUseRules());
         binding.switchButton1.setChecked(info.getIsShelf() == 1);
         imageUrls.clear();
