@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ShareShopActivity extends BaseUiActivity {
 
     private ActivityShareShopBinding binding;
+
+    private Disposable qrCodeDisposable;
 
     @Autowired
     public MerchantsDetailModel merchantsDetailModel;
@@ -107,7 +110,7 @@ public class ShareShopActivity extends BaseUiActivity {
      * bitmap is built on io and set on the main thread.
      */
     public void createQrCode(final String url) {
-        Observable.create(new ObservableOnSubscribe<Bitmap>() {
+        qrCodeDisposable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                 emitter.onNext(QrCodeUtils.createQRCode(url, 200));
@@ -119,7 +122,20 @@ public class ShareShopActivity extends BaseUiActivity {
                     public void accept(Bitmap bitmap) throws Exception {
                         Glide.with(ShareShopActivity.this).load(bitmap).into(binding.shareImg);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (qrCodeDisposable != null && !qrCodeDisposable.isDisposed()) {
+            qrCodeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
