@@ -76,6 +76,7 @@ public class WithdrawRecordActivity extends BaseUiActivity {
     }
 
     private void request(int currentPage) {
+        final int previousPage = page;
         page = currentPage;
         RecordaLLRequest request = new RecordaLLRequest();
         request.merchantId = merchantId;
@@ -93,6 +94,9 @@ public class WithdrawRecordActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String errMsg) {
+                if (currentPage > 1) {
+                    page = previousPage;
+                }
                 adapter.notifyDataSetChanged();
             }
         });
