@@ -53,7 +53,8 @@ public class DetailedActivity extends BaseUiActivity {
     private void initlist() {
         DetailedRequest detailedRequest = new DetailedRequest();
         detailedRequest.isShowLoading = true;
-        detailedRequest.currentPage = currentPage;
+        final int requestedPage = currentPage;
+        detailedRequest.currentPage = requestedPage;
         detailedRequest.smartRefreshLayout = binding.smart;
         detailedRequest.call(new ApiCallBack<List<DetailedBean>>() {
             @Override
@@ -75,6 +76,9 @@ public class DetailedActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String message) {
+                if (requestedPage > 1 && currentPage == requestedPage) {
+                    currentPage--;
+                }
                 adapter.notifyDataSetChanged();
             }
         });
