@@ -73,6 +73,9 @@ public class GiftActivity extends BaseUiActivity {
                 // On failure the placeholder is revealed as well, so an error on the first page
                 // shows the no-data view, not a blank list.
                 adapter.getEmptyView().setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
