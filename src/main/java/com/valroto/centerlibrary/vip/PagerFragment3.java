@@ -148,7 +148,8 @@ public class PagerFragment3 extends Basefragment {
 
 
     /**
-     * Takes the category id, page size and page number. Rows are appended to the adapter.
+     * Takes the category id, page size and page number. Rows are appended to the adapter, and
+     * page 1 replaces the rows already shown.
      */
     private void initwork(int colstid, int pagesiz, int pagedata) {
         //未登录不请求接口
@@ -168,6 +169,9 @@ public class PagerFragment3 extends Basefragment {
             public void onAPIResponse(ZengBean result) {
                 double others = result.getOthers();
                 binding.giftprice.setText("¥" + String.valueOf(others));
+                if (pagedata == 1) {
+                    adapter.getData().clear();
+                }
                 if (result.getList() != null && result.getList().size() > 0) {
                     adapter.addData(result.getList());
                 }
