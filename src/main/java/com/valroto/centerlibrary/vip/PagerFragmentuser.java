@@ -58,7 +58,7 @@ public class PagerFragmentuser extends Basefragment{
         initwork(page);
     }
 
-    private void initwork(int postion){
+    private void initwork(final int postion){
         PleseVipRequest pleseVipRequest = new PleseVipRequest(2);//用户
         pleseVipRequest.isShowLoading=true;
         pleseVipRequest.currentPage=postion;
@@ -76,13 +76,16 @@ public class PagerFragmentuser extends Basefragment{
                         binding.smart.finishLoadMore();
                         binding.smart.finishRefresh();
                     }
-                    adapter.getEmptyView().setVisibility(View.VISIBLE);
                 }
+                adapter.getEmptyView().setVisibility(View.VISIBLE);
 
             }
 
             @Override
             public void onAPIError(int errorCode, String message) {
+                if(postion>1 && page==postion){
+                    page--;
+                }
                 adapter.notifyDataSetChanged();
                 binding.smart.finishLoadMore();
                 binding.smart.finishRefresh();
