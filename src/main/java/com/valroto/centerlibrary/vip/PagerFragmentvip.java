@@ -59,7 +59,7 @@ public class PagerFragmentvip extends Basefragment {
         initwork(page);
     }
 
-    private void initwork(int postion){
+    private void initwork(final int postion){
         PleseVipRequest pleseVipRequest = new PleseVipRequest(1);//会员
         pleseVipRequest.isShowLoading=true;
         pleseVipRequest.currentPage=postion;
@@ -83,6 +83,9 @@ public class PagerFragmentvip extends Basefragment {
 
             @Override
             public void onAPIError(int errorCode, String message) {
+                if(postion>1 && postion==page){
+                    page--;
+                }
                 binding.smart.finishLoadMore();
                 binding.smart.finishRefresh();
                 adapter.notifyDataSetChanged();
