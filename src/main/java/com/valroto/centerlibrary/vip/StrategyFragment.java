@@ -1232,7 +1232,9 @@ public class StrategyFragment extends Basefragment {
                 strategyBinding.meYaoqingmanum.setText(response.getInviteCode());
                 strategyBinding.viptext.setText(response.getFrozenStr());
                 // The placeholder image shows while the avatar loads.
-                Glide.with(getActivity()).load(response.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.pic_fuwutujiazaishibai)).into(strategyBinding.civHead);
+                if (getActivity() != null) {
+                    Glide.with(getActivity()).load(response.getHeadImg()).apply(RequestOptions.placeholderOf(R.mipmap.pic_fuwutujiazaishibai)).into(strategyBinding.civHead);
+                }
 
                 // All four amounts are formatted with the app's shared NumberFormat.
                 strategyBinding.vipNumprice.setText(GlobalUtil.getNumberFormat().format(response.getBalance()));
