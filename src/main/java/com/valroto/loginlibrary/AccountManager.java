@@ -130,28 +130,28 @@ public class AccountManager extends BaseAccountManager<UserInfo> {
         HttpHeaders headers = new HttpHeaders();
         headers.put("accessToken", getToken());
         headers.put("userId", getUserId());
-        SkipToUtil.userid = "";
-        SkipToUtil.phoneNumber = "";
+        SkipToUtil.userid = getUserId();
+        SkipToUtil.phoneNumber = getUserPhone();
 
-        BaseWebviewActivity.useid = "";
-        BaseWebviewActivity.token = "";
-        WebIdAuthActivity.token = "";
-        WebIdAuthActivity.useid = "";
+        BaseWebviewActivity.useid = getUserId();
+        BaseWebviewActivity.token = getToken();
+        WebIdAuthActivity.token = getToken();
+        WebIdAuthActivity.useid = getUserId();
         OkGo.getInstance().addCommonHeaders(headers);
     }
 
     @Override
     public void logOutCallback() {
         Log.e("LOGIN", "logOut: " + getUserId() + getUserInfo().toString());
-        SkipToUtil.userid = accountManager.getUserId();
-        SkipToUtil.phoneNumber = accountManager.getUserPhone();
+        SkipToUtil.userid = "";
+        SkipToUtil.phoneNumber = "";
         HttpHeaders headers = new HttpHeaders();
         headers.put("accessToken", getToken());
         headers.put("userId", getUserId());
-        BaseWebviewActivity.useid = accountManager.getUserId();
-        BaseWebviewActivity.token = accountManager.getToken();
-        WebIdAuthActivity.useid = accountManager.getUserId();
-        WebIdAuthActivity.token = accountManager.getToken();
+        BaseWebviewActivity.useid = "";
+        BaseWebviewActivity.token = "";
+        WebIdAuthActivity.useid = "";
+        WebIdAuthActivity.token = "";
         OkGo.getInstance().addCommonHeaders(headers);
     }
 
