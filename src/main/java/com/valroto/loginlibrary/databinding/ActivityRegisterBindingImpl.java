@@ -211,10 +211,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             TextViewBindingAdapter.setTextWatcher(this.editVerificationCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editVerificationCodeandroidTextAttrChanged);
             this.loginBtn.setOnClickListener(mCallback3);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.editBidingAccount, phone);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.editVerificationCode, code);
         }
         if ((dirtyFlags & 0xcL) != 0) {
