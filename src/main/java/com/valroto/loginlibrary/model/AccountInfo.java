@@ -78,7 +78,7 @@ public class AccountInfo {
                 ", phone='" + phone + '\'' +
                 ", nickName='" + nickName + '\'' +
                 ", headImg='" + headImg + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "****") + '\'' +
                 ", parentId='" + parentId + '\'' +
                 ", balance=" + balance +
                 ", totalPoints=" + totalPoints +
