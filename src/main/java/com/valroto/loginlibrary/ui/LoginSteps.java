@@ -88,7 +88,7 @@ final class LoginSteps {
     private static void countDown(final TextView button) {
         final CharSequence label = button.getText();
         button.setEnabled(false);
-        new CountDownTimer(60000, 1000) {
+        final CountDownTimer timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 button.setText((millisUntilFinished / 1000) + "s");
@@ -99,7 +99,21 @@ final class LoginSteps {
                 button.setEnabled(true);
                 button.setText(label);
             }
-        }.start();
+        };
+        button.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                timer.cancel();
+                button.setEnabled(true);
+                button.setText(label);
+            }
+        });
+        timer.start();
     }
 
     /**
