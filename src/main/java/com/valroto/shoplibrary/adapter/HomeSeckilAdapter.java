@@ -43,6 +43,7 @@ public class HomeSeckilAdapter extends BaseQuickAdapter<HomeSeckillTwoBean.Activ
             seckilly.setVisibility(View.GONE);
             seckillaly.setVisibility(View.VISIBLE);
         }
+        context = seckilly.getContext();
         // This listener is reattached on every bind. It opens the dev page or the production page
         // depending on the network config at click time.
         seckilly.setOnClickListener(new View.OnClickListener() {
