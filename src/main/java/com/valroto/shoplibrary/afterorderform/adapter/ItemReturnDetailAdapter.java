@@ -43,7 +43,8 @@ public class ItemReturnDetailAdapter extends BaseQuickAdapter<AftersaleModel, Ba
                 || status == 3
                 || status == 9
                 || status == 8
-                || status == 10) {
+                || status == 10
+                || status == 12) {
             btn2.setVisibility(View.VISIBLE);
         } else {
             btn2.setVisibility(View.GONE);
