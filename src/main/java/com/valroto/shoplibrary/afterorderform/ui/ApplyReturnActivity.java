@@ -52,6 +52,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.zhihu.matisse.internal.utils.MediaStoreCompat;
 import com.zhihu.matisse.view.CustomSelectPhotoView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -99,6 +100,7 @@ public class ApplyReturnActivity extends BaseUiActivity
             REQUEST_CODE_CHOOSE = 23;
     private static final int REQUEST_CODE_CAPTURE = 24;
     private MediaStoreCompat mMediaStoreCompat = new MediaStoreCompat(this);
+    private Disposable finishDisposable;
 
 
     public static Postcard To(int type , OrdersInfo.OrderGoodsListBean goodsListBean){
@@ -115,7 +117,7 @@ public class ApplyReturnActivity extends BaseUiActivity
         // posts it after a successful apply, so the chooser closes once the flow it started is
         // done.
         if (type == 3){
-            RxBus.getDefault().
+            finishDisposable = RxBus.getDefault().
                     toObservable(7, Boolean.class)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
@@ -209,21 +211,31 @@ public class ApplyReturnActivity extends BaseUiActivity
     }
 
     @Override
+    protected void onDestroy() {
+        if (finishDisposable != null && !finishDisposable.isDisposed()) {
+            finishDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initListener() {
         InputFilter inputFilter = new InputFilter() {
             // The tracking number may hold only letters, digits and underscore.
             Pattern pattern = Pattern.compile("[^a-zA-Z0-9_]");
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                Matcher matcher = pattern.matcher(source);
-                // A paste longer than 20 characters is cut to its first 20. Once the field holds
-                // 20 characters, every further insert is dropped.
-                if (source != null && source.length() > 20) {
-                    return source.subSequence(0, 20);
-                } else if (dest != null && dest.length() >= 20) {
-                    return "";
-                } else if (!matcher.find()) {
-                    return null;
+                Matcher matcher = pattern.matcher(source.subSequence(start, end));
+                // An insert is cut so that the field holds at most 20 characters. Once the field
+                // holds 20 characters, every further insert is dropped.
+                int keep = 20 - (dest.length() - (dend - dstart));
+                if (!matcher.find()) {
+                    if (keep <= 0) {
+                        return "";
+                    } else if (keep >= end - start) {
+                        return null;
+                    }
+                    return source.subSequence(start, start + keep);
                 } else {
                     // A space or newline is dropped without a toast. Any other disallowed
                     // character is dropped with a toast.
@@ -599,6 +611,7 @@ public class ApplyReturnActivity extends BaseUiActivity
                         }
                         // Changing the goods state resets the reason label, because the reason
                         // list depends on that state.
+                        applyReason = null;
                         refundBinding.seleReturn.setText("请选择");
                         refundBinding.seleReturn.setTextColor(getResources().getColor(R.color.ffadadad));
                     }
