@@ -88,6 +88,7 @@ public class ReturnFormActivity extends BaseUiActivity {
     private void requet() {
         currentPage=1;
         itemReturnDetailAdapter.getData().clear();
+        itemReturnDetailAdapter.notifyDataSetChanged();
         AftersaleRequest aftersaleRequest = new AftersaleRequest();
         aftersaleRequest.currentPage = currentPage;
         aftersaleRequest.isShowLoading = true;
@@ -153,6 +154,7 @@ public class ReturnFormActivity extends BaseUiActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clear first, because requet(page) only appends.
                 itemReturnDetailAdapter.getData().clear();
+                itemReturnDetailAdapter.notifyDataSetChanged();
                 requet(1);
             }
         });
