@@ -324,7 +324,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.returnName.setText("退件收货人:" + refundDetailInfo.getReceiver());
@@ -345,7 +345,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.seleStatus.setText(refundDetailInfo.getShippingName());
@@ -362,7 +362,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.tuikuanTime.setText(refundDetailInfo.getRefundTime());
                 detailBinding.tuihuiMode.setText(refundDetailInfo.getReturnMode());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.seleStatus.setText(refundDetailInfo.getShippingName());
@@ -384,7 +384,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.topDes.setVisibility(View.VISIBLE);
@@ -403,7 +403,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chexiaoTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chexiaoTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
                 break;
             case 11:
@@ -436,7 +436,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.topDes.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.seleStatus.setText(refundDetailInfo.getShippingName());
@@ -474,7 +474,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
                 detailBinding.chuTimeL.setVisibility(View.VISIBLE);
                 detailBinding.chuTime.setText(refundDetailInfo.getHandleTime());
 
-                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes().getNum() + "");
+                detailBinding.youPrice.setText(refundDetailInfo.getGoodsRes() == null ? "" : refundDetailInfo.getGoodsRes().getNum() + "");
                 detailBinding.youPriceL.setVisibility(View.VISIBLE);
 
                 detailBinding.seleStatus.setText(refundDetailInfo.getShippingName());
