@@ -111,6 +111,9 @@ public class BuyTogetherHomeActivity extends BaseUiActivity {
             public void onAPIError(int errorcode, String errormsg) {
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         });
 
