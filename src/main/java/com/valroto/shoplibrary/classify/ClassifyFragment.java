@@ -235,6 +235,7 @@ public class ClassifyFragment extends Basefragment {
                     // rely on it being at index 0.
                     MultiShopAndGoodModel bean = new MultiShopAndGoodModel(1);
                     bean.classRightGoodsBean = classRightGoodsBean;
+                    rightAdapter.getData().clear();
                     rightAdapter.addData(bean);
                 }
             }
