@@ -116,7 +116,7 @@ public class GoodsSkuFragment extends Basefragment {
                 // missing, and the price falls back to the range from init1.
                 if (skuId == -1) {
                     //小于商品规格不能指定一个规格
-                    String tt = goodsDetailModel.skuTitle.replaceAll(val, "");
+                    String tt = goodsDetailModel.skuTitle.replace(val, "");
                     goodsBinding.selectedSKu.setText("请选择："+tt);
                     init1(goodsDetailModel);
                     Log.e("TAG", "Skucallback: -12" + goodsBinding.price.getText());
@@ -304,7 +304,7 @@ public class GoodsSkuFragment extends Basefragment {
                         goodsStatusRequest.skuId = skuListBean.getSkuId();
                         goodsStatusRequest.isShowLoading = true;
                         // The item's status is checked with the server before settlement. An error
-                        // leaves the sheet open with no message.
+                        // leaves the sheet open; BaseRequest toasts the server message.
                         goodsStatusRequest.call(new ApiCallBack() {
                             @Override
                             public void onAPIResponse(Object object) {
