@@ -54,10 +54,11 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
         if (item.getAttributeValueList().size() == 1) {
 
             // The chip already exists, so only its enabled state and colour are refreshed.
-            if (view.getChildCount() == 1) {
+            if (view.getChildCount() == 1 && view.getTag() == item) {
                 updateChipState(item, view, 0);
             } else {
                 view.removeAllViews();
+                view.setTag(item);
                 final Chip chip;
                 if (checkedMap.containsKey(item.getSpecParamName())) {
                     if (checkedMap.get(item.getSpecParamName()).checkedName.equals(item.getAttributeValueList().get(0).getValue())) {
@@ -79,8 +80,8 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
                 onchecked();
             }
 
-        } else if (view.getChildCount() == item.getAttributeValueList().size()) {
-            // The chip count matches, so the chips are reused. A checked chip whose text differs
+        } else if (view.getChildCount() == item.getAttributeValueList().size() && view.getTag() == item) {
+            // The chips were built for this spec and the count matches, so they are reused. A checked chip whose text differs
             // from the recorded choice is unchecked, with checkedName set so the listener does not
             // rebind.
             for (int m = 0; m < view.getChildCount(); m++) {
@@ -101,6 +102,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
             // The chips are rebuilt from the data, and the recorded choice, if any, is checked
             // again.
             view.removeAllViews();
+            view.setTag(item);
             for (final GoodsDetailModel.SpecListBean.AttributeValueListBean specListBean : item.getAttributeValueList()) {
                 Chip chip;
                 if (checkedMap.containsKey(item.getSpecParamName())) {
@@ -193,7 +195,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
         //创建实例
         final Chip chip = new Chip(view.getContext());
 
-        chip.setHeight(DeviceUtil.px2dp(mContext, GlobalUtil.getCurrentActivity().getResources().getDimension(R.dimen.dp_28)));
+        chip.setHeight(GlobalUtil.getCurrentActivity().getResources().getDimensionPixelSize(R.dimen.dp_28));
         chip.setEllipsize(TextUtils.TruncateAt.END);
         chip.setSingleLine(true);
         chip.setText(specListBean.getValue());
@@ -205,7 +207,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
         chip.setTextColor(mContext.getResources().getColor(R.color.black));
         chip.setEnabled(true);
         chip.setBackground(chipDrawable);
-        chip.setChipCornerRadius(DeviceUtil.px2dp(mContext, GlobalUtil.getCurrentActivity().getResources().getDimension(R.dimen.dp_10)));
+        chip.setChipCornerRadius(GlobalUtil.getCurrentActivity().getResources().getDimension(R.dimen.dp_10));
 
         //设置属性
         chip.setCheckable(true);
@@ -221,7 +223,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
             chip.setTextColor(mContext.getResources().getColor(R.color.coclo_FF6100));
             chip.setChipStrokeColorResource(R.color.coclo_FF6100);
             //设置边框宽度
-            int width = DeviceUtil.dp2px(mContext, GlobalUtil.getCurrentActivity().getResources().getDimension(R.dimen.dp_0_5));
+            int width = GlobalUtil.getCurrentActivity().getResources().getDimensionPixelSize(R.dimen.dp_0_5);
             chip.setChipStrokeWidth(width);
 
             //启用按钮
@@ -253,7 +255,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<GoodsDetailModel.SpecListB
                     //默认文字颜色
                     chip.setTextColor(mContext.getResources().getColor(R.color.coclo_FF6100));
                     chip.setChipStrokeColorResource(R.color.coclo_FF6100);
-                    int width = DeviceUtil.dp2px(mContext, GlobalUtil.getCurrentActivity().getResources().getDimension(R.dimen.dp_0_5));
+                    int width = GlobalUtil.getCurrentActivity().getResources().getDimensionPixelSize(R.dimen.dp_0_5);
                     chip.setChipStrokeWidth(width);
                     //添加选中属性
                     item.checkedName = specListBean.getValue();
