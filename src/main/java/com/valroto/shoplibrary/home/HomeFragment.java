@@ -92,9 +92,15 @@ public class HomeFragment extends Basefragment {
         seachHeaderView.backButton.set(getResources().getColorStateList(R.color.black));
         binding.headers.addView(seachHeaderView.getView());
         // The host asks for "back to top" through the shared model.
+        activityModel.getToTop().removeObservers(this);
+        final boolean[] replay = {activityModel.getToTop().getValue() != null};
         activityModel.getToTop().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
+                if (replay[0]) {
+                    replay[0] = false;
+                    return;
+                }
                 binding.nesc.smoothScrollTo(0, 0);
             }
         });
