@@ -213,6 +213,23 @@ public class AgreementActivity extends BaseActivity{
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FILE_CHOOSER_RESULT_CODE) {
+            return;
+        }
+        Uri result = (data == null || resultCode != RESULT_OK) ? null : data.getData();
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
+            uploadMessageAboveL = null;
+        }
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(result);
+            uploadMessage = null;
+        }
+    }
+
+    @Override
     public void loadData() {
 
     }
