@@ -26,6 +26,7 @@ public class PreviewActivity extends BaseUiActivity {
     private Camera camera; //相机对象
     private final String TAG = "PreviewActivity";
     private boolean isPreview = false; //预览是否开启的标志
+    private boolean isTaking = false;
 
     @Override
     protected View initContentView(LayoutInflater inflater, ViewGroup parent) {
@@ -55,6 +56,10 @@ public class PreviewActivity extends BaseUiActivity {
     @Override
     public void initListener() {
         binding.photo.setOnClickListener(view -> {
+            if (camera == null || !isPreview || isTaking) {
+                return;
+            }
+            isTaking = true;
             // The shutter callback is empty but non-null. Raw and postview are skipped, so only
             // the JPEG callback receives data.
             camera.takePicture(() -> {
@@ -109,8 +114,12 @@ public class PreviewActivity extends BaseUiActivity {
 
                 // isPreview gates the release calls. It stays false if setup threw.
                 isPreview = true;
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
             }
         }
 
