@@ -484,14 +484,17 @@ public class LifeMainActivity extends BaseUiActivity {
         newPaymentRequest.call(new ApiCallBack<List<NewSinglePaymentBean>>() {
             @Override
             public void onAPIResponse(List<NewSinglePaymentBean> result) {
+                singlePaymentBean = null;
                 for (int i = 0; i < result.size(); i++) {
                     // The first entry whose companyId matches wins. If none matches,
-                    // singlePaymentBean keeps whatever an earlier call left in it, which is null
-                    // on first use, and that value is still put in the bundle.
+                    // the detail page is not opened.
                     if (result.get(i).getCompanyId().equals(companyId)) {
                         singlePaymentBean = result.get(i);
                         break;
                     }
+                }
+                if (null == singlePaymentBean) {
+                    return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("type",type);
@@ -522,8 +525,8 @@ public class LifeMainActivity extends BaseUiActivity {
         int textSize = (int) getResources().getDimension(R.dimen.sp_20);
         //设置删除菜单
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
-                .setHeight(width)
-                .setWidth(height)
+                .setHeight(height)
+                .setWidth(width)
                 .setBackground(R.drawable.shape_recycler_delete_menu)
                 .setText("删除")
                 .setTextSize(pxToSp(this,textSize))
@@ -598,8 +601,8 @@ public class LifeMainActivity extends BaseUiActivity {
      */
     private void showWarningNotificationDialog(String errMsg){
         View view = getLayoutInflater().inflate(R.layout.dialog_warning_notification,null);
-        // The dialog is built once and then reused. Later calls only show it again, so the message
-        // text stays the one from the first call, and the view inflated above goes unused.
+        // The dialog is built once and then reused. Later calls show it again with the new message
+        // text, and the view inflated above goes unused.
         if (null==warningNotificationDialog){
             warningNotificationDialog=new AlertDialog.Builder(this).create();
             warningNotificationDialog.show();
@@ -621,6 +624,7 @@ public class LifeMainActivity extends BaseUiActivity {
             window.setContentView(view);
         }else {
             warningNotificationDialog.show();
+            ((TextView) warningNotificationDialog.findViewById(R.id.warning_notification_content)).setText(errMsg);
         }
     }
 }
