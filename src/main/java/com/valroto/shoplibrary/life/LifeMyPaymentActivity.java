@@ -234,13 +234,17 @@ public class LifeMyPaymentActivity extends BaseUiActivity {
             @Override
             public void onAPIResponse(List<NewSinglePaymentBean> newSinglePaymentBeans) {
 
-                // The first company whose id equals companyId is kept. If none match,
-                // singlePaymentBean keeps whatever it held before, which is null on first use.
+                // The first company whose id equals companyId is kept. If none match, the
+                // detail screen is not opened.
+                singlePaymentBean = null;
                 for (int i = 0; i < newSinglePaymentBeans.size(); i++) {
                     if (newSinglePaymentBeans.get(i).getCompanyId().equals(companyId)) {
                         singlePaymentBean = newSinglePaymentBeans.get(i);
                         break;
                     }
+                }
+                if (singlePaymentBean == null) {
+                    return;
                 }
                 Bundle mbundle = new Bundle();
                 mbundle.putString("type", type);
