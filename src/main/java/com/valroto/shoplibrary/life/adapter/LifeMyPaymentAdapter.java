@@ -35,7 +35,7 @@ public class LifeMyPaymentAdapter extends BaseQuickAdapter<MyPaymentBean, BaseVi
         ImageView imageView = helper.getView(R.id.my_payment_item_left_image);
         String text = item.getTypeName();
         // The type name must not be null, since a switch on a String throws on null. Names outside
-        // the seven cases leave the image as it is.
+        // the seven cases show no image.
         switch (text) {
             case "水费":
                 loadImg(R.mipmap.ic_life_water, imageView);
@@ -57,6 +57,12 @@ public class LifeMyPaymentAdapter extends BaseQuickAdapter<MyPaymentBean, BaseVi
                 break;
             case "供暖费":
                 loadImg(R.mipmap.ic_life_heat, imageView);
+                break;
+            default:
+                // A pending load of the row's previous icon is cancelled first, so it cannot land
+                // after the image is cleared.
+                Glide.with(mContext).clear(imageView);
+                imageView.setImageDrawable(null);
                 break;
         }
 
