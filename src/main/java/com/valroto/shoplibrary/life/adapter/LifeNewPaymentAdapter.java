@@ -2,6 +2,7 @@ package com.valroto.shoplibrary.life.adapter;
 
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -58,11 +59,15 @@ public class LifeNewPaymentAdapter extends BaseMultiItemQuickAdapter<NewSinglePa
                 editText.setHint(item.getDescription());
             }
             TextView tv_star = helper.getView(R.id.item_life_add_payment_edit_star);
+            Object oldWatcher = editText.getTag(R.id.item_life_add_payment_edit_edit);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // isNull 1 means optional and 0 means required. Any other value sets neither the star
             // nor a watcher.
             if (item.getIsNull() == 1) {  //非必填
                 tv_star.setVisibility(View.GONE);
-                editText.addTextChangedListener(new TextWatcher() {
+                editText.addTextChangedListener(tagWatcher(editText, new TextWatcher() {
 
                     private CharSequence temp;
 
@@ -83,14 +88,14 @@ public class LifeNewPaymentAdapter extends BaseMultiItemQuickAdapter<NewSinglePa
                         // onTextChanged runs before afterTextChanged.
                         editTextChangeListener.callBack(helper.getAdapterPosition(), temp.toString());
                     }
-                });
+                }));
             } else if (item.getIsNull() == 0) {  //必填
                 // Type 0 marks a required edit row; spinner rows report 1. This listener and the
                 // two below are called without a null check, so they must be set before the list
                 // binds.
                 addNewObserveItemListener.callBack(helper.getAdapterPosition(), 0);
                 tv_star.setVisibility(View.VISIBLE);
-                editText.addTextChangedListener(new TextWatcher() {
+                editText.addTextChangedListener(tagWatcher(editText, new TextWatcher() {
 
                     private CharSequence temp;
 
@@ -116,21 +121,22 @@ public class LifeNewPaymentAdapter extends BaseMultiItemQuickAdapter<NewSinglePa
                         }
                         editTextChangeListener.callBack(helper.getAdapterPosition(), temp.toString());
                     }
-                });
+                }));
             }
         } else if (itemType == TYPE_SPINNER) {
             TextView textView = helper.getView(R.id.item_life_add_payment_spinner_title);
             textView.setText(item.getTitle());
+            boolean noContent = TextUtils.isEmpty(item.getContent());
 
             TextView tv_star = helper.getView(R.id.item_life_add_payment_spinner_star);
             if (item.getIsNull() == 1) {
                 tv_star.setVisibility(View.GONE);
             } else if (item.getIsNull() == 0) {  //必填
                 tv_star.setVisibility(View.VISIBLE);
-                // A required spinner counts as unfilled on the first bind and as filled on every
-                // later bind.
+                // A required spinner counts as unfilled on the first bind and whenever no content
+                // is chosen, and as filled otherwise.
                 addNewObserveItemListener.callBack(helper.getAdapterPosition(), 1);
-                if(isFirstCreate){
+                if(isFirstCreate || noContent){
                     refreshNextButtonEnableListener.callBack(helper.getAdapterPosition(), false);
                 }else{
                     refreshNextButtonEnableListener.callBack(helper.getAdapterPosition(), true);
@@ -138,9 +144,9 @@ public class LifeNewPaymentAdapter extends BaseMultiItemQuickAdapter<NewSinglePa
             }
 
             TextView tv_content = helper.getView(R.id.item_life_add_payment_content_text);
-            // The first bind shows the description in grey as a prompt. Later binds show the
-            // chosen content in black.
-            if(isFirstCreate){
+            // The first bind, or a bind with no chosen content, shows the description in grey as a
+            // prompt. Other binds show the chosen content in black.
+            if(isFirstCreate || noContent){
                 if(item.getDescription() != null && item.getDescription().trim().length() > 0){
                     tv_content.setText(item.getDescription());
                 }
@@ -153,6 +159,11 @@ public class LifeNewPaymentAdapter extends BaseMultiItemQuickAdapter<NewSinglePa
             // Taps on the spinner row go to the item-child click listener, which opens the choice.
             helper.addOnClickListener(R.id.item_life_add_payment_spinner_layout);
         }
+    }
+
+    private TextWatcher tagWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(R.id.item_life_add_payment_edit_edit, watcher);
+        return watcher;
     }
 
     public void setRefreshNextButtonEnableListener(RefreshNextButtonEnableListener refreshNextButtonEnableListener) {
