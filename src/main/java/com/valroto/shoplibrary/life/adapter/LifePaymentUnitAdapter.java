@@ -46,6 +46,10 @@ public class LifePaymentUnitAdapter extends BaseQuickAdapter<NewSinglePaymentBea
         helper.getView(R.id.bottomView).setVisibility(View.VISIBLE);
 
         RBaseHelper delegate = ((RLinearLayout) helper.getView(R.id.item)).getHelper();
+        delegate.setCornerRadiusTopLeft(0F);
+        delegate.setCornerRadiusTopRight(0F);
+        delegate.setCornerRadiusBottomLeft(0F);
+        delegate.setCornerRadiusBottomRight(0F);
         if (helper.getLayoutPosition() == 0) {
             helper.getView(R.id.topView).setVisibility(View.VISIBLE);
             delegate.setCornerRadiusTopLeft(10.0F);
