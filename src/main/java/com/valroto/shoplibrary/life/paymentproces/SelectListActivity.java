@@ -179,7 +179,12 @@ public class SelectListActivity extends BaseActivity {
             binding.totalCityLv.setVisibility(View.GONE);
             binding.totalCityLettersLv.setVisibility(View.GONE);
             // This needs the list response to have arrived. Before that curCityList is empty and
-            // searchCityListAdapter is null.
+            // searchCityListAdapter is null, so no results are shown.
+            if (curCityList.isEmpty() || searchCityListAdapter == null) {
+                binding.noSearchResultTv.setVisibility(View.VISIBLE);
+                binding.searchCityLv.setVisibility(View.GONE);
+                return;
+            }
             SelectListBean cityBase = curCityList.get(0);
             // 模糊查询
             for (int i = 0; i < cityBase.getCityPagingModel().getCityCategoryModelList().size();i++){
@@ -297,6 +302,18 @@ public class SelectListActivity extends BaseActivity {
     @Override
     public void loadData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(overlayThread);
+        }
+        if (overlay != null && overlay.getParent() != null) {
+            WindowManager windowManager = (WindowManager) this.getSystemService(WINDOW_SERVICE);
+            windowManager.removeView(overlay);
+        }
+        super.onDestroy();
     }
 
 
