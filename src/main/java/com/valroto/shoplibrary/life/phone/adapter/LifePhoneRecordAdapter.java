@@ -43,7 +43,7 @@ public class LifePhoneRecordAdapter extends BaseQuickAdapter<RecordInfo, BaseVie
         // The refund line shows only when a refund status is present.
         if (!StringUtil.isEmptyString(item.getRefundStatus())) {
             helper.setGone(R.id.tt8, true);
-            helper.setText(R.id.tt8, "充值状态： " +item.getRefundStatus());
+            helper.setText(R.id.tt8, "退款状态： " +item.getRefundStatus());
         } else {
             helper.setGone(R.id.tt8, false);
         }
