@@ -376,7 +376,7 @@ public class LifePhoneActivity extends BaseUiActivity {
                     // before 0, and index 3+1+1=5, after the '4'. Deleting the space in "138 4"
                     // gives index 4-1=3.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -388,7 +388,7 @@ public class LifePhoneActivity extends BaseUiActivity {
                         }
                     }
                     binding.editText.setText(sb.toString());
-                    binding.editText.setSelection(index);
+                    binding.editText.setSelection(Math.min(index, sb.length()));
                 }
             }
 
@@ -602,6 +602,7 @@ public class LifePhoneActivity extends BaseUiActivity {
                                     null,
                                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                                             + " = " + contactId, null, null);
+                    try {
 
                     // Each number overwrites the field, so with several numbers the last one read
                     // is kept.
@@ -623,6 +624,11 @@ public class LifePhoneActivity extends BaseUiActivity {
                         binding.recyhone.setVisibility(View.GONE);
                         binding.imageIcon.setVisibility(View.VISIBLE);
                         binding.imageView10.setVisibility(View.GONE);
+                    }
+                    } finally {
+                        if (phone != null) {
+                            phone.close();
+                        }
                     }
                 } catch (Exception e) {
                     // Any failure while reading the contact leaves the field empty instead of
