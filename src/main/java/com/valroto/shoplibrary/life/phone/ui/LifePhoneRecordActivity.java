@@ -24,8 +24,8 @@ public class LifePhoneRecordActivity extends BaseUiActivity {
     private ActivityLifePhoneRecordBinding recordBinding;
     private LifePhoneRecordAdapter mLifePhoneRecordAdapter;
     /**
-     * Last page number requested; load-more increments it and refresh resets it to 1 through
-     * requestRecords.
+     * Last page number requested and not failed; load-more increments it and refresh resets it to 1
+     * through requestRecords.
      */
     private int typ;
 
@@ -78,6 +78,9 @@ public class LifePhoneRecordActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int i, String message) {
+                if (currentPage > 1 && typ == currentPage) {
+                    typ = currentPage - 1;
+                }
                 mLifePhoneRecordAdapter.notifyDataSetChanged();
             }
         });
