@@ -521,6 +521,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
             Uri contactData = intent.getData();
             Cursor cursor = managedQuery(contactData, null, null, null, null);
             cursor.moveToFirst();
+            Cursor phone = null;
             try {
                 // 获取联系人姓名
                 cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
@@ -529,7 +530,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
                 // 取得电话号码(可能存在多个号码)
-                Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                         null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
 
                 // Each number of the contact is written to the field in turn, so the last one read
@@ -567,6 +568,10 @@ public class LifeToPhoneActivity extends BaseUiActivity {
             } catch (Exception e) {
                 // Any failure while reading the contact clears the field.
                 binding.editText.setText("");
+            } finally {
+                if (phone != null) {
+                    phone.close();
+                }
             }
 
         }
