@@ -95,7 +95,7 @@ public class OnlineMallMoreProductActivity extends BaseStatusActivity {
 
             @Override
             public void onAPIError(int errorCode, String msg) {
-
+                if (currentPage > 1) currentPage--;
             }
         });
 
