@@ -447,6 +447,7 @@ public class EvalActivity extends BaseUiActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        ToastUtil.show("图片压缩失败，请重试");
                                     }
                                 }).launch();    //启动压缩
                     }
@@ -467,7 +468,7 @@ public class EvalActivity extends BaseUiActivity {
 
     /**
      * The comment is sent only after the upload succeeds, using result.url; an upload error is
-     * only logged.
+     * logged and shown to the user.
      */
     private void upImage(Upload1Request upload1Request) {
 
@@ -480,6 +481,7 @@ public class EvalActivity extends BaseUiActivity {
             @Override
             public void onAPIError(int i, String s) {
                 Log.e("chiq", i + "---" + s);
+                ToastUtil.show(s);
             }
         });
     }
