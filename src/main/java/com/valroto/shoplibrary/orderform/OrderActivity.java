@@ -186,9 +186,9 @@ public class  OrderActivity extends BaseUiActivity {
                         // Order type 6 is paid as type 1; every other type passes through
                         // unchanged.
                         int type = ordersInfo.getOrderType() != 6 ? ordersInfo.getOrderType() : 1;
-                        // The price is passed as a string in cents computed as a double, so 12.5
-                        // becomes "1250.0" with the decimal part included.
-                        startWith("/shop/goodspayment").withString("orderNo", ordersInfo.getOrderId() + "").withString("price", ordersInfo.getTotalPay() * 100.0 + "").withLong("expiresTime", ordersInfo.getExpiresDate()).withInt("type", type).navigation(OrderActivity.this, OrderActivity.this);
+                        // The price is passed as a string in cents, rounded to whole cents and kept
+                        // as a double, so 12.5 becomes "1250.0" with the decimal part included.
+                        startWith("/shop/goodspayment").withString("orderNo", ordersInfo.getOrderId() + "").withString("price", (double) Math.round(ordersInfo.getTotalPay() * 100.0) + "").withLong("expiresTime", ordersInfo.getExpiresDate()).withInt("type", type).navigation(OrderActivity.this, OrderActivity.this);
                     } else if (view.getId() == R.id.cuifahuo) {
 
                     } else if (view.getId() == R.id.okGet) {
