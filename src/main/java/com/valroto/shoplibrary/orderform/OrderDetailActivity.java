@@ -268,6 +268,10 @@ public class OrderDetailActivity extends BaseUiActivity {
             detailBinding.llPtMsg.setVisibility(View.GONE);
         }
 
+        if(itemDetailAdapter.ordersInfo!=null && itemDetailAdapter.ordersInfo.countDownTimer!=null){
+            itemDetailAdapter.ordersInfo.countDownTimer.cancel();
+            itemDetailAdapter.ordersInfo.countDownTimer = null;
+        }
         itemDetailAdapter.ordersInfo = o;
         // With an empty list, setNewData is skipped and the adapter keeps its previous rows.
         if(ordersInfo.getOrderGoodsList()!=null && ordersInfo.getOrderGoodsList().size()>0){
@@ -359,10 +363,10 @@ public class OrderDetailActivity extends BaseUiActivity {
                             // 3725, hour = 1, then a = 125, minute = 2, sec = 5, shown as
                             // "01:02:05" through the "00" pattern.
                             long a = millisUntilFinished / 1000;
-                            if(a>3600)
+                            if(a>=3600)
                                 hour = (int)(a/3600);
                             a = a % 3600;
-                            if(a>60)
+                            if(a>=60)
                                 minute = (int)(a/60);
                             sec  = (int)(a%60);
                             DecimalFormat df = new DecimalFormat("00");
