@@ -183,8 +183,9 @@ public class ItemDetailAdapter extends BaseQuickAdapter<OrdersInfo.OrderGoodsLis
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
+                } else {
+                    helper.setGone(R.id.deleteButton, false);
                 }
-                helper.setGone(R.id.deleteButton, false);
                 break;
             case 6:
                 //已支付
