@@ -212,6 +212,9 @@ public class RechargeActivity extends BaseUiActivity{
                             index--;
                         }
                     }
+                    if (count > 1) {
+                        index = sb.length();
+                    }
                     binding.editText.setText(sb.toString());
                     binding.editText.setSelection(index);
                 }
@@ -231,11 +234,14 @@ public class RechargeActivity extends BaseUiActivity{
                     // 13 characters means 11 digits plus two separators. The spaces are stripped
                     // before the lookup.
                     if(length==13){//输入手机号完成
-                        ProductPhoneRequest productPhoneRequest = new ProductPhoneRequest();
+                        final ProductPhoneRequest productPhoneRequest = new ProductPhoneRequest();
                         productPhoneRequest.phone = s.toString().replaceAll(" ","");
                         productPhoneRequest.call(new ApiCallBack<String>() {
                             @Override
                             public void onAPIResponse(String data) {
+                                if(!binding.editText.getText().toString().replaceAll(" ","").equals(productPhoneRequest.phone)){
+                                    return;
+                                }
                                 if(StringUtil.isEmptyString(data)){//号码错误
                                    binding.textView14.setText("请输入正确手机号");
                                    binding.textView14.setTextColor(getResources().getColor(R.color.red));
