@@ -21,7 +21,7 @@ public class RechargeRecordActivity extends BaseUiActivity {
     private ActivityRechargeRecordBinding recordBinding;
     private RechargeRecoedAdapter rechargeRecoedAdapter;
     /**
-     * Last page number passed to rr. Load-more raises it by one and refresh sets it back to 1.
+     * Last page number passed to rr, stepped back when that page fails. Load-more raises it by one and refresh sets it back to 1.
      */
     private int typ;
 
@@ -70,6 +70,9 @@ public class RechargeRecordActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int code, String message) {
+                if (currentPage > 1 && typ == currentPage) {
+                    typ = currentPage - 1;
+                }
                 rechargeRecoedAdapter.notifyDataSetChanged();
             }
         });
