@@ -96,7 +96,7 @@ public class AfterSaleActivity extends BaseUiActivity {
 
             @Override
             public void onFinsh() {
-
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
