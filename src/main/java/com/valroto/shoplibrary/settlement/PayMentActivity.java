@@ -109,11 +109,11 @@ public class PayMentActivity extends BaseUiActivity {
                     // "01:02:05".
                     long second = millisUntilFinished / 1000;  //秒
                     int h = 0, m = 0, s = 0;
-                    if (second > 3600) {
+                    if (second >= 3600) {
                         h = (int) (second / 3600);
                     }
                     second = second % 3600;
-                    if (second > 60) {
+                    if (second >= 60) {
                         m = (int) (second / 60);
                     }
                     s = (int) (second % 60);
@@ -469,6 +469,9 @@ public class PayMentActivity extends BaseUiActivity {
         // subscribe is assigned in initView, so this relies on initView having run before destroy.
         if (!subscribe.isDisposed()) {
             subscribe.dispose();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 }
