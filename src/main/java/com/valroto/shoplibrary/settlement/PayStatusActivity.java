@@ -224,7 +224,7 @@ public class PayStatusActivity extends BaseUiActivity {
                 }
             }
 
-            // Types 7 and 8 have no branch here, so this button does nothing for them.
+            // Type 7 has no branch here, so this button does nothing for it.
             switch (type) {
                 case 0:  // 下单成功
                     // Opens the order list at status 2.
@@ -257,6 +257,7 @@ public class PayStatusActivity extends BaseUiActivity {
                     finish();
                     break;
                 case 6:
+                case 8:
                     startWith("/shop/goodsorderform").withInt("status",2).navigation(this,this);
                     finish();
                     break;
