@@ -150,9 +150,14 @@ public class SettleementAdapter extends BaseQuickAdapter<SkuListBean, BaseViewHo
         }
 
         EditText editTextTextPersonName = helper.getView(R.id.editTextTextPersonName);
+        Object oldWatcher = editTextTextPersonName.getTag(R.id.editTextTextPersonName);
+        if (oldWatcher instanceof TextWatcher) {
+            editTextTextPersonName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editTextTextPersonName.setText(item.remark);
         // The typed remark is written back into the item, and CreateOrderRequest.add sends it as
         // the order line remark.
-        editTextTextPersonName.addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -170,7 +175,9 @@ public class SettleementAdapter extends BaseQuickAdapter<SkuListBean, BaseViewHo
 
 
             }
-        });
+        };
+        editTextTextPersonName.addTextChangedListener(remarkWatcher);
+        editTextTextPersonName.setTag(R.id.editTextTextPersonName, remarkWatcher);
 
 
         Glide.with(mContext).load(item.getImage()).into(imageView);
