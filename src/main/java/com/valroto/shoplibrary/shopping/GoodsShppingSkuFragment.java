@@ -106,11 +106,14 @@ public class GoodsShppingSkuFragment extends Basefragment {
                         s.setSpan(new AbsoluteSizeSpan(18, true), 2, price.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         goodsBinding.price.setText(s);
                         max = skuListBean.getStock();
+                        if (Integer.parseInt(goodsBinding.num.getText().toString()) > max) {
+                            goodsBinding.num.setText(max + "");
+                        }
                     } else {
                         // An unknown depot keeps the previous bean. A new-member item only gets
                         // its limit lowered to 1, while other items get a placeholder image, ".."
                         // as the price and a limit of 20.
-                        if(skuListBean.getIsNewVip()==1){
+                        if(skuListBean != null && skuListBean.getIsNewVip()==1){
                             max = 1;
                         }else {
                             Glide.with(GoodsShppingSkuFragment.this.getActivity()).load(R.drawable.shape_loading_bg).into(goodsBinding.headersImg);
