@@ -72,6 +72,7 @@ public class ShoppingAdapter extends BaseQuickAdapter<SkuListBean, BaseViewHolde
         holder.setGone(R.id.ll_sold_out1, false);
         currencySymbol = "¥ ";
         CheckBox img = holder.getView(R.id.select_img);
+        img.setOnCheckedChangeListener(null);
         if (map.containsKey(item.getSkuId())) {
             img.setChecked(map.get(item.getSkuId()));
         } else {
