@@ -9,6 +9,7 @@ import com.valroto.baselibrary.core.network.RequestLevel;
 import com.valroto.shoplibrary.goods.model.GoodsDetailModel;
 import com.valroto.shoplibrary.goods.model.SkuListBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,9 +65,10 @@ public class GetShoppingCarRequest extends BaseRequest {
             for (SkuListBean bean : ((Result) response).skuList) {
                 ((Result) response).skuMap.put(bean.getSkuId(), bean);
                 // This pass runs after the marking pass. addAll copied the ids into checkedValue,
-                // so checkedValue still holds any disabled ids it picked up.
+                // so disabled ids are removed from checkedValue here as well.
                 if (bean.getIsEnable() == 0) {
                     for (int i = 0; i < ((Result) response).getSpecList().size(); i++) {
+                        ((Result) response).getSpecList().get(i).checkedValue.removeAll(Collections.singleton(bean.getSkuId()));
                         for (GoodsDetailModel.SpecListBean.AttributeValueListBean attributeValueListBean : ((Result) response).getSpecList().get(i).getAttributeValueList()) {
                             // The loop walks backwards so that removing index j does not shift
                             // entries that have not been checked yet.
