@@ -108,7 +108,7 @@ public class GiftDetailActivity extends BaseUiActivity {
         if (giftDetailModel == null || giftDetailModel.address == null) {
             return;
         }
-        final String address = giftDetailModel.address;
+        final String address = Uri.encode(giftDetailModel.address);
         new AlertDialog.Builder(this)
                 .setItems(new String[]{"百度地图", "高德地图"}, (dialog, which) -> {
                     if (which == 0) {
