@@ -18,6 +18,7 @@ import com.valroto.shoplibrary.shops.adapter.ShopsCouponsAdapter;
 import com.valroto.shoplibrary.shops.model.CouponsModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -87,9 +88,9 @@ public class SelectCouponsActivity extends BaseUiActivity {
                 if (XClickUtil.isFastDoubleClick()) {
                     couponsModelList.get(position).isSelect = !couponsModelList.get(position).isSelect;
                     if (couponsModelList.get(position).isSelect) {
-                        couponsAmount += couponsModelList.get(position).snQuota;
+                        couponsAmount = new BigDecimal(String.valueOf(couponsAmount)).add(new BigDecimal(String.valueOf(couponsModelList.get(position).snQuota))).doubleValue();
                     } else {
-                        couponsAmount -= couponsModelList.get(position).snQuota;
+                        couponsAmount = new BigDecimal(String.valueOf(couponsAmount)).subtract(new BigDecimal(String.valueOf(couponsModelList.get(position).snQuota))).doubleValue();
                     }
                     // Same availability rule as initView, run again after each toggle.
                     for (int i = 0; i < couponsModelList.size(); i++) {
