@@ -254,6 +254,10 @@ public class ShopsDetailActivity extends BaseUiActivity {
 
             @Override
             public void onAPIResponse(SetMealListInfo response) {
+                // The evaluation tab loads its own rows, so a reply that lands there is ignored.
+                if (tabPos == 2) {
+                    return;
+                }
                 // The list is cleared first, so a null response leaves the adapter empty.
                 multipleShopsDetailModelList.clear();
 
@@ -261,8 +265,7 @@ public class ShopsDetailActivity extends BaseUiActivity {
                     setMealInfoList = response.getList();
                     vipGifModelList = response.getMerchantGiftList();
 
-                    // Any tabPos other than 0 renders gifts. That includes 2, if this response
-                    // lands after the evaluation tab was chosen.
+                    // Any tabPos other than 0 renders gifts; tab 2 returned above.
                     if (tabPos == 0) {
                         if (setMealInfoList != null) {
                             for (int i = 0; i < setMealInfoList.size(); i++) {
@@ -292,7 +295,12 @@ public class ShopsDetailActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String errorMsg) {
-
+                if (tabPos == 2) {
+                    return;
+                }
+                multipleShopsDetailModelList.clear();
+                mAdapter.setNewData(multipleShopsDetailModelList);
+                mAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -404,7 +412,14 @@ public class ShopsDetailActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String errorMsg) {
-
+                // Restore the state the server still holds.
+                if (isCollect == 0) {
+                    iscollect = false;
+                    setRightResource(R.mipmap.goods_detail_collect);
+                } else {
+                    iscollect = true;
+                    setRightResource(R.mipmap.goods_detail_collect_un);
+                }
             }
 
         });
@@ -468,8 +483,8 @@ public class ShopsDetailActivity extends BaseUiActivity {
                     if (!AccountManager.shouldShowLogin()) {
                         if (AccountManager.getInstance().isVip()) {
                             // isGet 0 means unclaimed. The row is marked 1 locally before getGift
-                            // runs, and the request's result does not change that flag, so a
-                            // second tap does nothing.
+                            // runs, and a failed request sets it back to 0 so the gift can be
+                            // claimed again.
                             if (multipleShopsDetailModelList.get(position).getGifModel().isGet == 0) {
                                 ToastUtil.show("领取成功");
                                 multipleShopsDetailModelList.get(position).getGifModel().isGet = 1;
@@ -541,7 +556,13 @@ public class ShopsDetailActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int errorCode, String errorMsg) {
-
+                for (MultipleShopsDetailModel model : multipleShopsDetailModelList) {
+                    if (model.getGifModel() != null && model.getGifModel().giftId == giftId
+                            && model.getGifModel().merchantId == merchant) {
+                        model.getGifModel().isGet = 0;
+                    }
+                }
+                mAdapter.notifyDataSetChanged();
             }
         });
     }
