@@ -45,7 +45,7 @@ public class ShopsOfflineActivity extends BaseUiActivity {
         EditTextUtils.afterDotTwo(binding.editAmount);
 
         // the merchant id is the value after "=" in the passed result
-        if (result != null) {
+        if (result != null && result.split("=").length > 1) {
             merchantId = result.split("=")[1];
         }
 
@@ -106,8 +106,19 @@ public class ShopsOfflineActivity extends BaseUiActivity {
         }
         // Empty input is rejected above, so only non-empty text reaches parseDouble. Amounts above
         // 100000 are refused, and 100000 itself is allowed.
-        if (Double.parseDouble(price) > 100000) {
+        double amount;
+        try {
+            amount = Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("请输入金额");
+            return;
+        }
+        if (amount > 100000) {
             ToastUtil.show("付款不可超过10万元");
+            return;
+        }
+        if (merchantsDetailModel == null) {
+            ToastUtil.show("商户信息获取失败，请稍后重试");
             return;
         }
         // Passes the merchant id, the amount as the typed text and the merchant discount to the
