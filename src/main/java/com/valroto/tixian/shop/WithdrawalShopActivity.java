@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -284,6 +285,11 @@ public class WithdrawalShopActivity extends BaseUiActivity {
         binding.textView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // valrotoInfo is null until the merchant info request returns.
+                if (valrotoInfo==null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 if (type==1){
                     // Fills the input with the Alipay balance minus the subsidy, formatted. For
                     // 新生粉 it uses the raw double.
@@ -365,7 +371,7 @@ public class WithdrawalShopActivity extends BaseUiActivity {
                         double d = Double.parseDouble(string);
                         if (type==1) {
                             //超出规定
-                            if (d > valrotoInfo.AlipayBalance) {
+                            if (d > new BigDecimal(String.valueOf(valrotoInfo.AlipayBalance)).subtract(new BigDecimal(String.valueOf(valrotoInfo.alipay_subsidy))).doubleValue()) {
                                 binding.textView10.setVisibility(View.VISIBLE);
                                 //关闭提现按钮
                                 binding.button.setEnabled(false);
