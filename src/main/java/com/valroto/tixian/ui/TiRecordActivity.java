@@ -74,9 +74,10 @@ public class TiRecordActivity extends BaseUiActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh clears the rows before asking for page 1. The adapter is notified only
-                // when the response or error comes back.
+                // Refresh clears the rows before asking for page 1. The adapter is notified of the
+                // clear at once and again when the response or error comes back.
                 recordAdapter.getData().clear();
+                recordAdapter.notifyDataSetChanged();
 
                 allTo();
                 allRe(1);
@@ -86,8 +87,8 @@ public class TiRecordActivity extends BaseUiActivity {
     }
 
     private void allRe(int i) {
-        // page always holds the last requested page, so load more continues from here and a
-        // refresh resets it to 1.
+        // page holds the last requested page, stepped back when that request fails, so load more
+        // continues from here and a refresh resets it to 1.
         page = i;
         WithdrawalOrderRequest request = new WithdrawalOrderRequest();
         request.current = page;
@@ -103,7 +104,9 @@ public class TiRecordActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int code, String msg) {
-
+                if (page == i) {
+                    page = i - 1;
+                }
                 recordAdapter.notifyDataSetChanged();
 
             }
