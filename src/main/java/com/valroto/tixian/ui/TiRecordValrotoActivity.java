@@ -109,6 +109,7 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
         // page holds the last requested page, which load more adds to.
         page = i;
         RecordaLLRequest request = new RecordaLLRequest();
+        final int reqType = type;
         request.type = type;
         request.currentPage = page;
         request.smartRefreshLayout = recordBinding.sma;
@@ -116,7 +117,7 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
             @Override
             public void onAPIResponse(List<RecordInfo> recordInfos) {
                 // A null or empty page appends nothing but still refreshes the list.
-                if (recordInfos != null && recordInfos.size() > 0) {
+                if (reqType == type && recordInfos != null && recordInfos.size() > 0) {
                     recordAdapter.addData(recordInfos);
 
                 }
