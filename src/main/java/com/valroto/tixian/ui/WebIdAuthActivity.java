@@ -2,6 +2,8 @@ package com.valroto.tixian.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -17,6 +19,7 @@ import com.valroto.baselibrary.core.util.ToastUtil;
 import com.valroto.tixian.databinding.ActivityWebIdAuthBinding;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * 实名认证: the identity-verification web page the withdrawal server names (its answer to the
@@ -34,6 +37,8 @@ public class WebIdAuthActivity extends BaseActivity {
     public Serializable giftListBean81;
 
     private WebView webView;
+    /** Address of the page currently shown in the main frame. */
+    private volatile String pageUrl;
 
     public static void toWebIdAuthActivity(String url, Activity activity, NavigationCallback callback) {
         ARouter.getInstance().build("/tixian/webvciew").withString("url", url).navigation(activity, callback);
@@ -63,7 +68,19 @@ public class WebIdAuthActivity extends BaseActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String u, Bitmap favicon) {
+                pageUrl = u;
+                super.onPageStarted(view, u, favicon);
+            }
+
+            @Override
+            public void doUpdateVisitedHistory(WebView view, String u, boolean isReload) {
+                pageUrl = u;
+                super.doUpdateVisitedHistory(view, u, isReload);
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient());
         webView.addJavascriptInterface(this, "jsBridge");
     }
@@ -102,14 +119,32 @@ public class WebIdAuthActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    private static String originOf(String u) {
+        if (u == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(u);
+        if (uri.getScheme() == null || uri.getHost() == null) {
+            return null;
+        }
+        return (uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort()).toLowerCase(Locale.ROOT);
+    }
+
+    /** Until the first page start is reported, the page shown is the one loaded, url. */
+    private boolean isOwnPage() {
+        String own = originOf(url);
+        String shown = pageUrl;
+        return own != null && own.equals(originOf(shown != null ? shown : url));
+    }
+
     @JavascriptInterface
     public String getUserId(String s) {
-        return useid;
+        return isOwnPage() ? useid : null;
     }
 
     @JavascriptInterface
     public String getToken(String s) {
-        return token;
+        return isOwnPage() ? token : null;
     }
 
     @JavascriptInterface
