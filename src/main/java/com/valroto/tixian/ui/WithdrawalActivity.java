@@ -187,7 +187,13 @@ public class WithdrawalActivity extends BaseUiActivity {
                     binding.textView10.setVisibility(View.GONE);
                 } else {
                     binding.imageView7.setVisibility(View.VISIBLE);
-                    if (Double.parseDouble(s.toString()) > balance) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                    if (amount > balance) {
                         binding.textView10.setVisibility(View.VISIBLE);
                     } else {
                         binding.textView10.setVisibility(View.GONE);
