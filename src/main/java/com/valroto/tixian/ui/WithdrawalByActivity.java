@@ -49,6 +49,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,7 +136,10 @@ public class WithdrawalByActivity extends BaseUiActivity {
                         // The result is split on "&" and then on "=", and only pairs with exactly
                         // two parts are kept. For "auth_code=A&user_id=U&memo=" the map gets
                         // auth_code and user_id, and memo is dropped. A value that itself contains
-                        // "=" is also dropped. A null "result" is not handled here.
+                        // "=" is also dropped. A null "result" ends the flow here.
+                        if (result == null) {
+                            return;
+                        }
                         String[] results = result.split("&");
                         HashMap<String, String> map = new HashMap<>();
                         for (String str : results) {
@@ -314,11 +318,11 @@ public class WithdrawalByActivity extends BaseUiActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // customTiXianView is non-null only while the card picker is open or a card change is
-        // still pending. A successful or failed change sets it back to null. Returning from the
+        // The card picker is reopened only while it is still showing. A successful or failed
+        // change sets customTiXianView back to null. Returning from the
         // add-card page therefore closes the old picker and reopens it with a freshly queried
         // list.
-        if (customTiXianView != null) {
+        if (customTiXianView != null && customTiXianView.isShow()) {
             customTiXianView.dismiss();
             getcardData();
         }
@@ -381,9 +385,8 @@ public class WithdrawalByActivity extends BaseUiActivity {
             @Override
             public void onClick(View v) {
                 if (XClickUtil.isFastDoubleClick()) {
-                    // type becomes 2 before the verification check returns. From then on onResume
-                    // refreshes the default card even while verification is still pending.
-                    type = 2;
+                    // type becomes 2 only once the verification check returns "auth". From then
+                    // on onResume refreshes the default card.
                     SuccessProfitRequest request = new SuccessProfitRequest();
                     request.isShowLoading = true;
                     request.call(new ApiCallBack<String>() {
@@ -393,6 +396,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
                             // response is passed on to WebIdAuthActivity, which opens only once
                             // camera permission is fully granted.
                             if (response.equals("auth")) {
+                                type = 2;
                                 changeType();
                             } else {
                                 String finalResponse = response;
@@ -442,6 +446,9 @@ public class WithdrawalByActivity extends BaseUiActivity {
             @Override
             public void onClick(View v) {
                 if (XClickUtil.isFastDoubleClick()) {
+                    if (valrotoInfo == null) {
+                        return;
+                    }
                     if (type == 1) {
                         // Fills in the maximum amount: the balance minus subsidy for Alipay, or
                         // XsfBalance for the bank card. The cursor is then moved to the end.
@@ -507,10 +514,10 @@ public class WithdrawalByActivity extends BaseUiActivity {
                     try {
                         double balance = Double.parseDouble(s);
                         if (type == 1) {
-                            // The over-limit warning compares against the full AlipayBalance, not
-                            // the balance minus subsidy shown in the hint. This needs valrotoInfo to
+                            // The over-limit warning compares against the balance minus subsidy
+                            // shown in the hint. This needs valrotoInfo to
                             // be loaded.
-                            if (balance > valrotoInfo.AlipayBalance) {
+                            if (balance > new BigDecimal(String.valueOf(valrotoInfo.AlipayBalance)).subtract(new BigDecimal(String.valueOf(valrotoInfo.alipay_subsidy))).doubleValue()) {
                                 binding.textView10.setVisibility(View.VISIBLE);
                             } else {
                                 binding.textView10.setVisibility(View.GONE);
