@@ -22,7 +22,8 @@ import com.valroto.travellibrary.databinding.ActivityTravelWebBinding;
  * A travel or fuel screen: one web page (pageUrl()) under a title bar. Web links stay in the
  * page; links of other apps' schemes (weixin://, alipays://, tel: ...) are handed to the system.
  * The page may ask for the position (the fuel pages find stations nearby): the app has the
- * location permission by then, so it is granted. Back goes back in the page history, then closes.
+ * location permission by then, so it is granted to the site of pageUrl() only. Back goes back in
+ * the page history, then closes.
  */
 public abstract class TravelWebActivity extends BaseActivity {
     protected ActivityTravelWebBinding binding;
@@ -81,7 +82,7 @@ public abstract class TravelWebActivity extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, isPageOrigin(origin), false);
             }
         });
     }
@@ -110,6 +111,18 @@ public abstract class TravelWebActivity extends BaseActivity {
 
     private static boolean isWebAddress(String link) {
         return link != null && (link.startsWith("http://") || link.startsWith("https://"));
+    }
+
+    private boolean isPageOrigin(String origin) {
+        String url = pageUrl();
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(origin)) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri asking = Uri.parse(origin);
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(asking.getScheme())
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(asking.getHost())
+                && page.getPort() == asking.getPort();
     }
 
     private void openOutside(String link) {
