@@ -54,6 +54,9 @@ public class ItemCollectAdapter extends BaseQuickAdapter<CollectInfo, BaseViewHo
                 helper.setText(R.id.shopreturn, StringUtil.isEmptyString(item.getRebatePv()) ? "" : item.getRebatePv());
             } else {  //商品
                 shopDes.setLines(1);
+                // Cleared first, so an empty rebatePv does not keep a recycled row's reward.
+                helper.setText(R.id.priceReward, "");
+                helper.setText(R.id.returnPrice, "");
                 // VIP users see the reward in priceReward. Other users see it in returnPrice,
                 // together with textView9.
                 if (AccountManager.getInstance().isVip()) {  //vip
