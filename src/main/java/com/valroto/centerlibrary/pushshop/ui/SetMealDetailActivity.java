@@ -356,7 +356,7 @@ public class SetMealDetailActivity extends BaseUiActivity {
             ToastUtil.show("请输入套餐价格");
             return;
         }
-        if (TextUtils.isEmpty(discount)) {
+        if (TextUtils.isEmpty(discount) || ".".equals(discount)) {
             ToastUtil.show("请输入套餐折扣比例");
             return;
         }
