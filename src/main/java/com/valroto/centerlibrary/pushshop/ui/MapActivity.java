@@ -253,6 +253,7 @@ public class MapActivity extends BaseUiActivity implements PoiSearch.OnPoiSearch
         mMarker.setTitle(tip.getName());
         mMarker.setSnippet(tip.getAddress());
         mMarker.showInfoWindow();
+        isSuccess = false;
         poiSearch.searchPOIIdAsyn(tip.getPoiID());
 
     }
