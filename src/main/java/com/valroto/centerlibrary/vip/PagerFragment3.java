@@ -185,6 +185,10 @@ public class PagerFragment3 extends Basefragment {
 
             @Override
             public void onAPIError(int errorCode, String message) {
+                // A failed later page is asked for again by the next load-more.
+                if (pagedata > 1 && currentPage == pagedata) {
+                    currentPage--;
+                }
                 adapter.notifyDataSetChanged();
             }
         });
