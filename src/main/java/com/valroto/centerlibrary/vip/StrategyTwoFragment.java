@@ -230,6 +230,10 @@ public class StrategyTwoFragment extends Basefragment implements TabLayout.OnTab
         request.call(new ApiCallBack<VipBean>() {
             @Override
             public void onAPIResponse(VipBean response) {
+                // A reply after the fragment left its activity has nothing to show it in.
+                if (getActivity() == null) {
+                    return;
+                }
                 // An empty or null ptCount hides the whole row instead of showing a blank count.
                 if (TextUtils.isEmpty(response.getPtCount())) {
                     binding.ptCountLl.setVisibility(View.GONE);
