@@ -417,8 +417,8 @@ public class MerchantOnboardingJobsTest {
     }
 
     /**
-     * 编辑套餐 (P15): a set meal opens with its fields; with a photo and a new price it is saved, and
-     * opening it again shows the change.
+     * 编辑套餐 (P15): a set meal opens with its fields; with a photo, a new price and a discount of 57
+     * it is saved, and opening it again shows the change (57, not 56.99999999999999).
      */
     @Test
     public void p15_editASetMeal() throws IOException {
@@ -434,6 +434,7 @@ public class MerchantOnboardingJobsTest {
 
         pickPhoto(edit, row((RecyclerView) edit.findViewById(R.id.setMealRecyclerView), 0));
         ((TextView) edit.findViewById(R.id.edit_setMeal_price)).setText("56");
+        ((TextView) edit.findViewById(R.id.edit_setMeal_discount)).setText("57");
         submit(edit);
         AppHost.waitFor(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -443,6 +444,7 @@ public class MerchantOnboardingJobsTest {
         SetMealDetailActivity again = Screens.open(meals);
         settle();
         assertEquals("56", text(again, R.id.edit_setMeal_price));
+        assertEquals("57", text(again, R.id.edit_setMeal_discount));
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.setMealRecyclerView)).getAdapter().getItemCount());
     }
 
