@@ -495,6 +495,7 @@ class ExplainFragment : Basefragment() {
             ) {
                 val paint = config.paint
                 paint.style = Paint.Style.FILL
+                paint.isStrikeThruText = false
 
                 if (response.tgqPointCharges[cellInfo.row].timeText.equals("")){
                     var time=response.tgqPointCharges[cellInfo.row].timeText.replace("年","-").replace("月","-").replace("日","")
