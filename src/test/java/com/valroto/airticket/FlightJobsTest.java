@@ -408,6 +408,15 @@ public class FlightJobsTest {
         Screens.tap(submit);
         assertEquals("请填写正确的联系人电话", ShadowToast.getTextOfLatestToast());
         ((TextView) buy.findViewById(R.id.contactPhone)).setText("13900000301");
+        // an e-invoice to an ordinary address with a dot in its name passes the e-mail check
+        CompoundButton reimburse = buy.findViewById(R.id.switchButton);
+        reimburse.setChecked(true);
+        Screens.tap(buy.findViewById(R.id.radio1));
+        ((TextView) buy.findViewById(R.id.dianEmail)).setText("zhang.wei@example.com");
+        Screens.tap(submit);
+        assertEquals("请选择发票抬头", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, buy.findViewById(R.id.dianEmailError).getVisibility());
+        reimburse.setChecked(false);
         Screens.tap(submit);
         Dialog notVip = ShadowDialog.getLatestDialog();
         assertTrue(notVip.isShowing());
