@@ -419,6 +419,12 @@ public class SharedServicesJobsTest {
 
         BaseWebviewActivity plain = page(main, "https://h5.example/help");
         assertEquals(View.VISIBLE, plain.findViewById(R.id.headers).getVisibility());
+
+        // a link with no address: the page says so and closes without a crash
+        ARouter.getInstance().build("/webview/show").withString("url", "").navigation(main);
+        ActivityController<BaseWebviewActivity> empty = Screens.openController(main);
+        assertEquals("网址为空", ShadowToast.getTextOfLatestToast());
+        empty.pause().stop().destroy();
     }
 
     /** A caller older than the release's minimum version is offered it with no way to put it off. */
