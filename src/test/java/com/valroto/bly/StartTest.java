@@ -162,5 +162,17 @@ public class StartTest {
         AppHost.idle();
         assertTrue(tabs[0].isSelected());
         assertFalse(tabs[3].isSelected());
+
+        // opened on the membership tab while logged out: the login comes first, and the other tabs still switch
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        MainActivity onVip = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 2)).setup().get();
+        assertEquals(WeChantLoginActivity.class.getName(), Screens.waitForStart().getComponent().getClassName());
+        View home = onVip.findViewById(R.id.tabHome);
+        home.performClick();
+        AppHost.idle();
+        assertTrue(home.isSelected());
+        assertFalse(onVip.findViewById(R.id.tabVip).isSelected());
     }
 }
