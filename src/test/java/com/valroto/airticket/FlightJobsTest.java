@@ -159,6 +159,12 @@ public class FlightJobsTest {
         assertEquals(1, back.getAdapter().getItemCount());
         assertTrue(String.join("", texts(row(back, 0))).contains("MU5103"));
         assertEquals("¥1380", ((TextView) search.findViewById(R.id.price)).getText().toString());
+        // another outbound shows its own pairing's total in the bottom bar, and the first one its own again
+        TextView total = ((ViewGroup) Screens.view(search, "下一步").getParent()).findViewById(R.id.price);
+        Screens.tap(row(go, 1));
+        assertEquals("¥1640", total.getText().toString());
+        Screens.tap(row(go, 0));
+        assertEquals("¥1380", total.getText().toString());
 
         AirFlightDetailActivity detail = roundTripDetail(search);
         assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("北京-上海", "上海-北京", "东方航空MU5102", "东方航空MU5103")));
