@@ -335,7 +335,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
                     // typing, or steps back over one when deleting. Example: start 3 in "138 4" is
                     // a space with before 0, so index is 3+1+1 = 5, after the 4.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -348,7 +348,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
                         }
                     }
                     binding.editText.setText(sb.toString());
-                    binding.editText.setSelection(index);
+                    binding.editText.setSelection(Math.min(index, sb.length()));
                 }
             }
 
