@@ -102,6 +102,7 @@ public class LifePhoneRecordActivity extends BaseUiActivity {
                 // Cleared before page 1 is requested, because responses append and would otherwise
                 // duplicate rows.
                 mLifePhoneRecordAdapter.getData().clear();
+                mLifePhoneRecordAdapter.notifyDataSetChanged();
                 requestRecords(1);
             }
         });
