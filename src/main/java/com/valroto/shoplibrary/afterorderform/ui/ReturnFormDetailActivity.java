@@ -486,14 +486,19 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     public void onClickKefu(View view) {
         // Proceeds only for a logged-in account and when isFastDoubleClick returns true.
         // detailInfo must already be loaded, because the chat card reads the goods record from it.
+        // Without a goods record the card carries only the title.
         if (!AccountManager.shouldShowLogin() && XClickUtil.isFastDoubleClick()) {
             EaseUiManager.getInstance().setSendMSg("我咨询的售后订单是：" + aftersaleId);
             final ChatBean chatBean = new ChatBean();
 
             chatBean.title ="我咨询的售后订单是："+ aftersaleId;
-            chatBean.des = detailInfo.getGoodsRes().getTitle();
-            chatBean.price ="" + detailInfo.getGoodsRes().getPrice();
-            chatBean.imageUrl = detailInfo.getGoodsRes().getImage();
+            if (detailInfo.getGoodsRes() != null) {
+                chatBean.des = detailInfo.getGoodsRes().getTitle();
+                chatBean.price ="" + detailInfo.getGoodsRes().getPrice();
+                chatBean.imageUrl = detailInfo.getGoodsRes().getImage();
+            } else {
+                chatBean.price = "";
+            }
             chatBean.itemUrl = "";
 
 
@@ -574,9 +579,13 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
         if (XClickUtil.isFastDoubleClick()) {
 
             OrdersInfo.OrderGoodsListBean bean = detailInfo.getGoodsRes();
+            if (bean == null) {
+                bean = new OrdersInfo.OrderGoodsListBean();
+            }
             bean.setAftersaleId(aftersaleId);
 
             // Opens the return form in mode 4 for the same goods, tagged with this aftersale id.
+            // Without a goods record the form gets a blank one that carries only the id.
             ApplyReturnActivity.To(4,bean).navigation(this,this);
         }
     }
