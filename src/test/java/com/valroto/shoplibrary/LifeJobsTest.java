@@ -89,6 +89,9 @@ public class LifeJobsTest {
         Activity phone = Screens.open(hub.get());
         assertEquals("the account's own number, formatted", "136 1111 3333",
                 ((TextView) phone.findViewById(R.id.editText)).getText().toString());
+        // a space typed after the number is dropped
+        ((android.widget.EditText) phone.findViewById(R.id.editText)).getText().append(" ");
+        assertEquals("136 1111 3333", ((TextView) phone.findViewById(R.id.editText)).getText().toString());
         AppHost.waitFor(() -> AppHost.texts(phone).toString().contains("中国移动"));
 
         // the screen's own request for the contacts permission was its first start; the amount's is next
