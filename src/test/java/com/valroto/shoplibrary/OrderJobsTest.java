@@ -574,4 +574,26 @@ public class OrderJobsTest {
         recycler.layout(0, 0, 720, 4000);
         return recycler.findViewHolderForAdapterPosition(index).itemView;
     }
+
+    /** A refund on a shipped order: changing the goods state drops the reason picked from the other state's list. */
+    @Test
+    public void aShippedOrdersRefundAsksAgainForTheReasonAfterTheGoodsStateChanges() {
+        OrderDetailActivity detail = openDetail("13800000101", "待收货(2)", "231020012");
+        AppHost.waitFor(() -> shown(detail).contains("申请售后"));
+        Screens.tap(Screens.view(detail, "申请售后"));
+        ApplyReturnActivity chooser = Screens.open(detail);
+        Screens.tap(chooser.findViewById(R.id.relativeLayout));
+        ApplyReturnActivity refund = Screens.open(chooser);
+        Screens.tap((View) Screens.view(refund, "货物状态").getParent());
+        choose(refund, "未收到货");
+        Screens.tap((View) Screens.view(refund, "退款原因").getParent());
+        choose(refund, "快递一直未送到");
+        Screens.tap((View) Screens.view(refund, "货物状态").getParent());
+        choose(refund, "已收到货");
+        assertEquals("请选择", text(refund.getWindow().getDecorView(), R.id.seleReturn));
+
+        submit(refund);
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(refund.isFinishing());
+    }
 }
