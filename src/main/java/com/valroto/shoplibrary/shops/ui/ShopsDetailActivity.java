@@ -608,7 +608,7 @@ public class ShopsDetailActivity extends BaseUiActivity {
                                         Intent intent = new Intent();
                                         // The address is city + area + detail, concatenated with
                                         // no separator and no province.
-                                        Uri location_baidu = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + shopsDetailModel.cityName + shopsDetailModel.areaName + shopsDetailModel.dtlAddr);
+                                        Uri location_baidu = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(shopsDetailModel.cityName + shopsDetailModel.areaName + shopsDetailModel.dtlAddr));
                                         intent.setData(location_baidu);
                                         startActivity(intent); //启动调用
                                     } else {
@@ -621,7 +621,7 @@ public class ShopsDetailActivity extends BaseUiActivity {
                                         // The explicit package sends the intent only to Amap.
                                         intent.setPackage(AUTONAVI_PACKAGENAME);
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                        intent.setData(Uri.parse("androidamap://poi?sourceApplication=com.feitianzhu.huangliwo&keywords=" + shopsDetailModel.cityName + shopsDetailModel.areaName + shopsDetailModel.dtlAddr + "&dev=0"));
+                                        intent.setData(Uri.parse("androidamap://poi?sourceApplication=com.feitianzhu.huangliwo&keywords=" + Uri.encode(shopsDetailModel.cityName + shopsDetailModel.areaName + shopsDetailModel.dtlAddr) + "&dev=0"));
                                         startActivity(intent);
                                     } else {
                                         ToastUtil.show("请先安装高德地图");
