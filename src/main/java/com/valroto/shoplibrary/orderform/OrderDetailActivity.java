@@ -500,7 +500,7 @@ public class OrderDetailActivity extends BaseUiActivity {
                 int type = itemDetailAdapter.ordersInfo.getOrderType()==6?1:itemDetailAdapter.ordersInfo.getOrderType();
                 startWith("/shop/goodspayment")
                         .withString("orderNo", itemDetailAdapter.ordersInfo.getOrderId()+"")
-                        .withString("price", itemDetailAdapter.ordersInfo.getTotalPay()*100.0+"")
+                        .withString("price", (double) Math.round(itemDetailAdapter.ordersInfo.getTotalPay()*100.0)+"")
                         .withLong("expiresTime",itemDetailAdapter.ordersInfo.getExpiresDate())
                         .withInt("type", type)
                         .navigation(OrderDetailActivity.this,OrderDetailActivity.this);
