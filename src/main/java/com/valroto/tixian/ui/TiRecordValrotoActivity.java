@@ -135,6 +135,7 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
 
     private void getAll() {
         RecordTotalRequest request = new RecordTotalRequest();
+        final int reqType = type;
         request.type = type;
 
         // Only the total request shows the loading indicator here. The list request relies on sma.
@@ -143,9 +144,9 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
         request.call(new ApiCallBack<Double>() {
             @Override
             public void onAPIResponse(Double aDouble) {
-                // A null total leaves the previous text in place. TiRecordActivity shows 0
-                // instead.
-                if (aDouble != null) {
+                // A null total, or one for a tab no longer selected, leaves the previous text in
+                // place. TiRecordActivity shows 0 instead.
+                if (reqType == type && aDouble != null) {
                     recordBinding.allpp.setText("累计提现：" + GlobalUtil.getNumberFormat().format(aDouble) + "元");
 
                 }
