@@ -215,7 +215,14 @@ public class WithdrawalActivity extends BaseUiActivity {
                 if (s.equals("") && s.length() == 0) {
                     ToastUtil.show("请输入金额");
                 } else {
-                    double price = Double.parseDouble(s);
+                    double price;
+                    try {
+                        price = Double.parseDouble(s);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入金额");
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                        return;
+                    }
                     WithdrawalSubmitRequest request = new WithdrawalSubmitRequest(price, renBean.getBankName(), renBean.getCard());
                     request.isShowLoading = true;
                     request.call(new ApiCallBack<String>() {
