@@ -324,6 +324,10 @@ public class  OrderActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int code, String msg) {
+                // A failed load-more steps the page back, so the next load-more asks for it again.
+                if (page > 1 && currentPage == page) {
+                    currentPage = page - 1;
+                }
                 itemOrderAdapter.notifyDataSetChanged();
                 itemOrderAdapter.getEmptyView().setVisibility(View.VISIBLE);
                 // Errors also allow a reload on the next resume.
