@@ -106,7 +106,8 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
     }
 
     private void reqwuest(int i) {
-        // page holds the last requested page, which load more adds to.
+        // page holds the last requested page, stepped back when that request fails, which load
+        // more adds to.
         page = i;
         RecordaLLRequest request = new RecordaLLRequest();
         final int reqType = type;
@@ -126,7 +127,9 @@ public class TiRecordValrotoActivity extends BaseUiActivity {
 
             @Override
             public void onAPIError(int code, String msg) {
-
+                if (page == i) {
+                    page = i - 1;
+                }
                 recordAdapter.notifyDataSetChanged();
 
             }
