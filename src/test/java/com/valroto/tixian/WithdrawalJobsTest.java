@@ -221,6 +221,10 @@ public class WithdrawalJobsTest {
         TiXianManager.getInstance().ToIndex(main, null);
         WithdrawalActivity again = Screens.open(main);
         AppHost.waitFor(() -> "可提现到卡20.0元".equals(String.valueOf(((EditText) again.findViewById(R.id.textView8)).getHint())));
+        amount(again, ".");
+        submit(again.findViewById(R.id.button));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
         Screens.tap((View) again.findViewById(R.id.rightText).getParent());
         TiRecordActivity records = Screens.open(again);
         AppHost.waitFor(() -> count(records) == 1 && "累计提现：30元".equals(text(records, R.id.allpp)));
@@ -292,11 +296,14 @@ public class WithdrawalJobsTest {
         assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
 
-        // 125 is within the balance, but 8.5 of it is subsidy: the server refuses, the page closes
+        // 125 is within the balance, but 8.5 of it is subsidy: the page warns as over the 120 that
+        // may be withdrawn, the server refuses, the page closes
         amount(page, "200");
         assertTrue(page.findViewById(R.id.textView10).isShown());
-        amount(page, "125");
+        amount(page, "120");
         assertFalse(page.findViewById(R.id.textView10).isShown());
+        amount(page, "125");
+        assertTrue(page.findViewById(R.id.textView10).isShown());
         submit(button);
         AppHost.waitFor(page::isFinishing);
         assertTrue(ShadowToast.showedToast("提现失败"));
