@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,14 @@ public class MerchantJobsTest {
     public void m4_payAMerchantInStoreByATypedAmount() throws Exception {
         MainActivity main = Screens.startMain();
         Screens.logIn(main, "13900000104");
+        // a scanned code without "merchantId=": the page opens, and paying without the merchant asks to retry
+        ARouter.getInstance().build("/shop/offline").withString("result", "101").navigation(main);
+        Activity unknown = Screens.open(main);
+        Screens.type(unknown, "请输入金额", "100");
+        Screens.tap(Screens.view(unknown, "确认付款"));
+        assertEquals("商户信息获取失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(unknown.isFinishing());
+        unknown.finish();
         ARouter.getInstance().build("/shop/offline").withString("result", "merchantId=101").navigation(main);
         Activity offline = Screens.open(main);
         AppHost.waitFor(() -> AppHost.texts(offline).contains("老街川菜馆"));
