@@ -201,7 +201,7 @@ public class RechargeActivity extends BaseUiActivity{
                     // separator was added there, one back when deleting over a separator, and
                     // start itself when one character was deleted.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -216,7 +216,7 @@ public class RechargeActivity extends BaseUiActivity{
                         index = sb.length();
                     }
                     binding.editText.setText(sb.toString());
-                    binding.editText.setSelection(index);
+                    binding.editText.setSelection(Math.min(index, sb.length()));
                 }
             }
 
