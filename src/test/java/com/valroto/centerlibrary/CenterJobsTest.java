@@ -80,7 +80,10 @@ public class CenterJobsTest {
 
         Screens.tap(main.findViewById(com.valroto.bly.R.id.tabHome));
         openMeTab(main);
-        AppHost.waitFor(() -> AppHost.texts(main).contains("待付款(1)"));
+        // the profile refresh is answered too, so no late answer logs the account back in
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        AppHost.waitFor(() -> AppHost.texts(main).contains("待付款(1)") && calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        AppHost.idle();
         Screens.tap(Screens.view(main, "设置"));
         SettingActivity setting = Screens.open(main);
         Screens.tap(setting.findViewById(R.id.button)); // 退出登录
