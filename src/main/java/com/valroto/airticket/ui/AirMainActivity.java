@@ -100,7 +100,7 @@ public class AirMainActivity extends BaseActivity {
     }
 
     public void onSelectCity(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         int code = view.getId() == R.id.depCityName ? AirConstants.REQUEST_DEP_CITY_CODE : AirConstants.REQUEST_ARR_CITY_CODE;
@@ -108,7 +108,7 @@ public class AirMainActivity extends BaseActivity {
     }
 
     public void onSelectDate(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         startWith("/air/select/date")
@@ -143,11 +143,11 @@ public class AirMainActivity extends BaseActivity {
             flightInfo.arrAirPortCode = code;
             showState();
         } else if (id == R.id.llOrder || id == R.id.llSelectCheckIn) {
-            if (XClickUtil.isFastDoubleClick()) {
+            if (XClickUtil.isClickAllowed()) {
                 start("/air/order");
             }
         } else if (id == R.id.search) {
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             if (flightInfo.depAirPortCode != null && flightInfo.depAirPortCode.equals(flightInfo.arrAirPortCode)) {

@@ -149,7 +149,7 @@ public class AirOrderDetailActivity extends BaseActivity {
     }
 
     public void onClickBtn(View view) {
-        if (detail == null || !XClickUtil.isFastDoubleClick()) {
+        if (detail == null || !XClickUtil.isClickAllowed()) {
             return;
         }
         int id = view.getId();

@@ -136,7 +136,7 @@ public class AirReserveActivity extends BaseActivity {
     }
 
     public void onClickReserve(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         int id = view.getId();

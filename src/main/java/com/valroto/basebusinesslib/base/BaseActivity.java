@@ -18,8 +18,8 @@ public abstract class BaseActivity  extends BaseBActivity {
     }
 
     public void popToRoot(int position) {
-        // Navigates only when XClickUtil.isFastDoubleClick() returns true.
-        if (XClickUtil.isFastDoubleClick()) {
+        // Navigates only when XClickUtil.isClickAllowed() returns true.
+        if (XClickUtil.isClickAllowed()) {
             ARouter.getInstance().build("/app/main").withInt("position", position).navigation(this, this);
             RxBus.getDefault().post(8, position);
         }

@@ -145,7 +145,7 @@ public abstract class KeBaseRequest extends BaseApiRequest {
             if (alertDialog == null) {
                 // Not cancelable, so only a button closes it. Both buttons log out, navigate to
                 // "/kelogin/main" and dismiss the dialog, and they do so only when
-                // XClickUtil.isFastDoubleClick returns true.
+                // XClickUtil.isClickAllowed returns true.
                 alertDialog = new AlertDialog(GlobalUtil.getCurrentActivity()).builder()
                         .setCancelable(false)
                         .setGone()
@@ -153,7 +153,7 @@ public abstract class KeBaseRequest extends BaseApiRequest {
                         .setPositiveButton("重新登录", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager accountManager = new BaseAccountManager();
                                     accountManager.logOut();
                                     //跳转登录
@@ -168,7 +168,7 @@ public abstract class KeBaseRequest extends BaseApiRequest {
                         .setNegativeButton("取消", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager accountManager = new BaseAccountManager();
                                     accountManager.logOut();
                                     //跳转登录
@@ -192,7 +192,7 @@ public abstract class KeBaseRequest extends BaseApiRequest {
                         .setPositiveButton("重新登录", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager accountManager = new BaseAccountManager();
                                     accountManager.logOut();
                                     //跳转登录
@@ -206,7 +206,7 @@ public abstract class KeBaseRequest extends BaseApiRequest {
                         .setNegativeButton("取消", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager accountManager = new BaseAccountManager();
                                     accountManager.logOut();
                                     //跳转登录

@@ -177,9 +177,9 @@ public abstract class BaseRequest extends BaseApiRequest {
                         .setPositiveButton("重新登录", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The action runs only when XClickUtil.isFastDoubleClick returns
+                                // The action runs only when XClickUtil.isClickAllowed returns
                                 // true.
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     //退出登录
                                     BaseAccountManager baseAccountManager = new BaseAccountManager();
                                     // Logs out, returns to main tab 0, then prompts for login.
@@ -199,7 +199,7 @@ public abstract class BaseRequest extends BaseApiRequest {
                             public void onClick(View v) {
                                 // Cancel also logs out and goes to the main page, but shows no
                                 // login prompt.
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager baseAccountManager = new BaseAccountManager();
                                     baseAccountManager.logOut();
                                     ARouter.getInstance().build("/app/main").withInt("position", 0).navigation();
@@ -223,7 +223,7 @@ public abstract class BaseRequest extends BaseApiRequest {
                         .setPositiveButton("重新登录", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager baseAccountManager = new BaseAccountManager();
                                     baseAccountManager.logOut();
                                     BaseAccountManager.shouldShowLogin();
@@ -234,7 +234,7 @@ public abstract class BaseRequest extends BaseApiRequest {
                         }).setNegativeButton("取消", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (XClickUtil.isFastDoubleClick()) {
+                                if (XClickUtil.isClickAllowed()) {
                                     BaseAccountManager baseAccountManager = new BaseAccountManager();
                                     baseAccountManager.logOut();
                                     ARouter.getInstance().build("/app/main").withInt("position", 0).navigation();

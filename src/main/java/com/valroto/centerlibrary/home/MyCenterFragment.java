@@ -177,14 +177,14 @@ public class MyCenterFragment extends Basefragment {
 
     /** Avatar or nickname: the profile (J1). */
     public void onClickPersonal(View view) {
-        if (!XClickUtil.isFastDoubleClick() || AccountManager.shouldShowLogin()) {
+        if (!XClickUtil.isClickAllowed() || AccountManager.shouldShowLogin()) {
             return;
         }
         startTo(RouteCenterConstants.CENTEREDITPERSONAL);
     }
 
     public void onClickSetting(View view) {
-        if (!XClickUtil.isFastDoubleClick() || AccountManager.shouldShowLogin()) {
+        if (!XClickUtil.isClickAllowed() || AccountManager.shouldShowLogin()) {
             return;
         }
         startTo(RouteCenterConstants.CENTEREDITSETTING);
@@ -196,7 +196,7 @@ public class MyCenterFragment extends Basefragment {
      * after-sale list.
      */
     public void onClickOrder(View view) {
-        if (!XClickUtil.isFastDoubleClick() || AccountManager.shouldShowLogin()) {
+        if (!XClickUtil.isClickAllowed() || AccountManager.shouldShowLogin()) {
             return;
         }
         int id = view.getId();
@@ -218,7 +218,7 @@ public class MyCenterFragment extends Basefragment {
     }
 
     private void onClickMenu(int position) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         if (position == 4) {

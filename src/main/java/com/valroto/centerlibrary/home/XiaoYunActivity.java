@@ -138,7 +138,7 @@ public class XiaoYunActivity extends BaseUiActivity {
     }
 
     public void onClick(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             if (DevelopmentUtils.developmentStatus(activity)) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -44,7 +44,7 @@ class InputInviteAsoCodeActivity :BaseUiActivity(){
         val inviteCode : String = binding!!.editInviteCode.text.toString()
 
         // Nothing is sent for an empty field, and the click gate also has to pass.
-        if(XClickUtil.isFastDoubleClick() && !StringUtils.isEmpty(inviteCode) ){
+        if(XClickUtil.isClickAllowed() && !StringUtils.isEmpty(inviteCode) ){
             val request: InvatitySelectRequest =
                 InvatitySelectRequest()
             request.isShowLoading = true

@@ -60,7 +60,7 @@ class InviterUpodaActivity : BaseUiActivity() {
     override fun initListener() {
         //跳转到输入邀请码页面
         inflate!!.invt.setOnClickListener { v ->
-            if (XClickUtil.isFastDoubleClick()) {
+            if (XClickUtil.isClickAllowed()) {
                 // Request code 1001 must match the check in onActivityResult and the result code
                 // InputInviteAsoCodeActivity sets.
                 ARouter.getInstance().build("/invite/keinvite")

@@ -60,7 +60,7 @@ public class ChangePhoneActivity extends BaseUiActivity {
     }
 
     public void getCode(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(oldPhone)) {
@@ -86,7 +86,7 @@ public class ChangePhoneActivity extends BaseUiActivity {
     }
 
     public void next(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String code = binding.editCode.getText().toString().trim();

@@ -64,7 +64,7 @@ public class ChangePhoneTwoActivity extends BaseUiActivity {
     }
 
     public void getCode(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String phone = binding.editPhone.getText().toString().trim();
@@ -91,7 +91,7 @@ public class ChangePhoneTwoActivity extends BaseUiActivity {
     }
 
     public void submit(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String phone = binding.editPhone.getText().toString().trim();

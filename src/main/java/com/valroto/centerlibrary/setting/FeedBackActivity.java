@@ -153,7 +153,7 @@ public class FeedBackActivity extends BaseUiActivity {
     }
 
     public void submit(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         final String content = binding.editContent.getText().toString().trim();

@@ -106,7 +106,7 @@ public class SettingActivity extends BaseUiActivity {
         binding.btnFuwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     BaseWebviewActivity.toBaseWebviewActivity(activity, H5AllLink.getCustomer(), navigationCallback);
                 }
             }
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseUiActivity {
         binding.btnYinsi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     BaseWebviewActivity.toBaseWebviewActivity(activity, H5AllLink.getPrivacy(), navigationCallback);
                 }
             }

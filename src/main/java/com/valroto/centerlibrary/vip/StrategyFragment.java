@@ -240,7 +240,7 @@ public class StrategyFragment extends Basefragment {
         strategyBinding.btnBuytwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // When developmentStatus is true, the purchase stops here and nothing is
                     // shown. The activity must be attached, because requireNonNull is applied to
                     // it.
@@ -550,7 +550,7 @@ public class StrategyFragment extends Basefragment {
             @Override
             public void onClick(View v) {
 
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     if (DevelopmentUtils.developmentStatus(Objects.requireNonNull(getActivity()))) {
 
                     } else {
@@ -937,7 +937,7 @@ public class StrategyFragment extends Basefragment {
                         @Override
                         public void onClick(View v) {
 
-                            if (XClickUtil.isFastDoubleClick()) {
+                            if (XClickUtil.isClickAllowed()) {
 
                                 HttpLoadingUtil.setLoadingViewShow(null, true);
 
@@ -1250,7 +1250,7 @@ public class StrategyFragment extends Basefragment {
                     @Override
                     public void onClick(View v) {
 
-                        if (XClickUtil.isFastDoubleClick()) {
+                        if (XClickUtil.isClickAllowed()) {
                             new XPopup.Builder(getActivity())
                                     .dismissOnTouchOutside(false)
                                     .asCustom(new ConfirmCancelDialogtwo(getActivity(), 1, String.valueOf(GlobalUtil.getNumberFormat().format(response.getBalance())), isChecked -> {

@@ -155,7 +155,7 @@ public class StrategyTwoFragment extends Basefragment implements TabLayout.OnTab
         binding.vipTixiantwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     ARouter.getInstance()
                             .build("/tixian/mainby")
                             .navigation(getActivity(), navigationCallback);

@@ -52,7 +52,7 @@ public class VipPayDioActivity extends BaseActivity {
     }
 
     public void onclickToH5(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             BaseWebviewActivity.toBaseWebviewActivity(this, H5AllLink.getNotice(), "补贴金须知", this);
         }
 

@@ -50,14 +50,14 @@ public class BindingAccountActivity extends BaseUiActivity {
 
     /** "获取验证码". */
     public void getCode(String phone) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             LoginSteps.sendSmsCode(phone, dataBinding.btnCode, dataBinding.tvBidingError);
         }
     }
 
     /** "绑定": phone and SMS code. */
     public void onBidingAccount(String phone, String code) {
-        if (!XClickUtil.isFastDoubleClick()
+        if (!XClickUtil.isClickAllowed()
                 || !LoginSteps.checkPhoneAndCode(phone, code, dataBinding.tvBidingError)) {
             return;
         }

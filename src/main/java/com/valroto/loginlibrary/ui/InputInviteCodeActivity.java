@@ -69,7 +69,7 @@ public class InputInviteCodeActivity extends BaseUiActivity {
 
     /** "确定": the inviter's code. */
     public void onLogin(String inviteCode) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(inviteCode) || TextUtils.isEmpty(inviteCode.trim())) {

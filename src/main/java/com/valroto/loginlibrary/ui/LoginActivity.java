@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity {
         btnCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     LoginSteps.sendSmsCode(dataBinding.getInputPhone(), btnCode, null);
                 }
             }
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity {
 
     /** The login button: phone and SMS code. */
     public void onClickLogin(String phone, String code) {
-        if (!XClickUtil.isFastDoubleClick() || !LoginSteps.checkPhoneAndCode(phone, code, null)) {
+        if (!XClickUtil.isClickAllowed() || !LoginSteps.checkPhoneAndCode(phone, code, null)) {
             return;
         }
         LoginRequest request = new LoginRequest();
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity {
 
     /** The WeChat icon: WeChat sign-in instead. */
     public void onClick(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start("/login/wechant");
             finish();
         }
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity {
 
     /** "注册": the register screen instead. */
     public void onClickRegister(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start("/login/register");
             finish();
         }

@@ -184,7 +184,7 @@ final class LoginSteps {
 
             @Override
             public void onClick(View widget) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     BaseWebviewActivity.toBaseWebviewActivity(activity, url, title, activity);
                 }
             }

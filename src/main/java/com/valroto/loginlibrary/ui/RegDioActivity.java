@@ -32,8 +32,8 @@ public class RegDioActivity extends BaseActivity {
     }
 
     public void onclickToH5(View view) {
-        // The notice page opens only when isFastDoubleClick() returns true.
-        if (XClickUtil.isFastDoubleClick()) {
+        // The notice page opens only when isClickAllowed() returns true.
+        if (XClickUtil.isClickAllowed()) {
             BaseWebviewActivity.toBaseWebviewActivity(this, H5AllLink.getNotice(), "极速提现金须知", this);
         }
     }

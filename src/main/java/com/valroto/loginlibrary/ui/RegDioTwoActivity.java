@@ -29,8 +29,8 @@ public class RegDioTwoActivity extends BaseActivity {
     }
 
     public void onclickToH5(View view) {
-        // Nothing opens unless isFastDoubleClick() returns true.
-        if (XClickUtil.isFastDoubleClick()) {
+        // Nothing opens unless isClickAllowed() returns true.
+        if (XClickUtil.isClickAllowed()) {
             // Throws if getUserInfo() or its accountInfo is null. isArmy equal to 2 picks
             // getNotice81(), and any other value uses getNotice(). The title is the same either
             // way.

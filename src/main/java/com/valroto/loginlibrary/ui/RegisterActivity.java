@@ -46,14 +46,14 @@ public class RegisterActivity extends BaseUiActivity {
 
     /** "获取验证码". */
     public void getCode(String phone) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             LoginSteps.sendSmsCode(phone, dataBinding.btnCode, dataBinding.tvRegisterError);
         }
     }
 
     /** "注册": phone, SMS code and the ticked agreement. */
     public void onClickRegister(String phone, String code) {
-        if (!XClickUtil.isFastDoubleClick()
+        if (!XClickUtil.isClickAllowed()
                 || !LoginSteps.checkPhoneAndCode(phone, code, dataBinding.tvRegisterError)) {
             return;
         }
@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseUiActivity {
 
     /** The WeChat icon: WeChat sign-in instead. */
     public void onWeChantLogin(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start("/login/wechant");
             finish();
         }

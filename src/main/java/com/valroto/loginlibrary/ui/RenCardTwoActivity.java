@@ -135,8 +135,8 @@ public class RenCardTwoActivity extends BaseUiActivity {
     @Override
     public void initListener() {
         cardTwoBinding.button.setOnClickListener(v->{
-            // The address is posted only when isFastDoubleClick returns true.
-            if(XClickUtil.isFastDoubleClick()){
+            // The address is posted only when isClickAllowed returns true.
+            if(XClickUtil.isClickAllowed()){
                 String etss  = cardTwoBinding.etit.getText().toString().replaceAll(" ","");
                 ValrotoAddressrequest addressrequest = new ValrotoAddressrequest();
                 addressrequest.cityName = options2.getName();

@@ -50,7 +50,7 @@ public class WeChantLoginActivity extends BaseActivity implements IWXAPIEventHan
 
     /** "微信登录": asks WeChat for an authorisation code, once the agreement is ticked. */
     public void onWeChantLogin(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         if (!dataBinding.checkbox.isChecked()) {
@@ -66,7 +66,7 @@ public class WeChantLoginActivity extends BaseActivity implements IWXAPIEventHan
 
     /** The phone icon: phone + SMS code login instead. */
     public void onClickAccountLogin(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start("/login/main");
             finish();
         }

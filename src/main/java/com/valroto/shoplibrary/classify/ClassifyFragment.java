@@ -404,9 +404,9 @@ public class ClassifyFragment extends Basefragment {
         leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The click goes ahead only when isFastDoubleClick returns true. The same gate is
+                // The click goes ahead only when isClickAllowed returns true. The same gate is
                 // used on every list below.
-                if (!XClickUtil.isFastDoubleClick()){
+                if (!XClickUtil.isClickAllowed()){
                     return;
                 }
                 // position indexes classLeftGoodsBeans on the goods tab and shopClassModel on the
@@ -432,7 +432,7 @@ public class ClassifyFragment extends Basefragment {
         rightAdapter.setOnItemClickSecondClassListener(new ClassRightAdapter.OnItemClickSecondClassListener() {
             @Override
             public void onItemClick(int pos) {
-                if (!XClickUtil.isFastDoubleClick()){
+                if (!XClickUtil.isClickAllowed()){
                     return;
                 }
                 ManagerSensorsData.prouctList4(className, rightAdapter.getData().get(0).classRightGoodsBean.getCategoryList().get(pos).getName());
@@ -445,7 +445,7 @@ public class ClassifyFragment extends Basefragment {
         rightAdapter.setOnItemClickGoodsListener(new ClassRightAdapter.OnItemClickGoodsListener() {
             @Override
             public void onItemClick(int position) {
-                if (!XClickUtil.isFastDoubleClick()){
+                if (!XClickUtil.isClickAllowed()){
                     return;
                 }
                 // Goods rows also live inside that single item 0, so position indexes its goods
@@ -472,7 +472,7 @@ public class ClassifyFragment extends Basefragment {
         rightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick()){
+                if (!XClickUtil.isClickAllowed()){
                     return;
                 }
                 // Only type 2 items are shops. The single type 1 goods item handles its own taps

@@ -172,8 +172,8 @@ public class SeachClassifyActivity extends BaseStatusActivity {
         itemSeachShopsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The action runs only when XClickUtil.isFastDoubleClick() returns true.
-                if (XClickUtil.isFastDoubleClick()) {
+                // The action runs only when XClickUtil.isClickAllowed() returns true.
+                if (XClickUtil.isClickAllowed()) {
                     // position indexes the adapter's current data list.
                     GoodsSeachModel model = itemSeachShopsAdapter.getData().get(position);
                     // The sold-out check runs before the VIP check, so a sold-out new-VIP item
@@ -199,7 +199,7 @@ public class SeachClassifyActivity extends BaseStatusActivity {
         viewDataBinding.seachDeletetext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     finish();
                 }
                 // Tracking runs on every click, whatever the guard returned.
@@ -211,7 +211,7 @@ public class SeachClassifyActivity extends BaseStatusActivity {
         viewDataBinding.editParentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     ManagerSensorsData.searchColumClick("分类二级页");
                     // The current keyword and the page type are passed to the search page.
                     startWith("/shop/seach").withString("seachText",viewDataBinding.etKeyword.getText().toString()).withString("pageType","分类二级页").navigation(SeachClassifyActivity.this,SeachClassifyActivity.this);
@@ -241,7 +241,7 @@ public class SeachClassifyActivity extends BaseStatusActivity {
         viewDataBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                    if (XClickUtil.isFastDoubleClick()) {
+                    if (XClickUtil.isClickAllowed()) {
 
                         // Scroll and clear happen before the new request, since results are
                         // appended to the list.
@@ -279,7 +279,7 @@ public class SeachClassifyActivity extends BaseStatusActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                    if (XClickUtil.isFastDoubleClick()) {
+                    if (XClickUtil.isClickAllowed()) {
                         viewDataBinding.recyclerView.scrollToPosition(0);
                         // Reselecting the sales tab does nothing beyond scrolling to the top.
                         if(tab.getPosition()==1){

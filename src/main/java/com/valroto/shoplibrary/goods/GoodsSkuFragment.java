@@ -297,8 +297,8 @@ public class GoodsSkuFragment extends Basefragment {
             } else {
                 // When shouldShowLogin returns true, the click does nothing more here.
                 if (!AccountManager.shouldShowLogin()) {
-                    // The purchase runs only when isFastDoubleClick returns true.
-                    if (XClickUtil.isFastDoubleClick()){
+                    // The purchase runs only when isClickAllowed returns true.
+                    if (XClickUtil.isClickAllowed()){
                         GoodsStatusRequest goodsStatusRequest = new GoodsStatusRequest();
                         goodsStatusRequest.spuId = spuId;
                         goodsStatusRequest.skuId = skuListBean.getSkuId();
@@ -352,7 +352,7 @@ public class GoodsSkuFragment extends Basefragment {
                 ToastUtil.show("请选择商品规格");
             } else {
                 if (!AccountManager.shouldShowLogin()) {
-                    if (XClickUtil.isFastDoubleClick()){
+                    if (XClickUtil.isClickAllowed()){
                         addshoppingcar();
                     }
 
@@ -363,7 +363,7 @@ public class GoodsSkuFragment extends Basefragment {
         });
 
         goodsBinding.ok.setOnClickListener(v -> {
-            if (XClickUtil.isFastDoubleClick()){
+            if (XClickUtil.isClickAllowed()){
                 //确定
                 if (skuListBean == null) {
                     ToastUtil.show("请选择商品规格");

@@ -345,7 +345,7 @@ public class GoosDetailActivity extends BaseStatusActivity {
     }
 
     private void toCustomer() {
-        if (AccountManager.shouldShowLogin() || !XClickUtil.isFastDoubleClick() || goodsDetail == null) {
+        if (AccountManager.shouldShowLogin() || !XClickUtil.isClickAllowed() || goodsDetail == null) {
             return;
         }
         EaseUiManager.getInstance().setSendMSg("我咨询的商品是：" + goodsDetail.getTitle());
@@ -406,7 +406,7 @@ public class GoosDetailActivity extends BaseStatusActivity {
 
     /** Shares the goods as a WeChat mini-program card carrying the sharer's invite code. */
     public void onClickShare(View view) {
-        if (goodsDetail == null || AccountManager.shouldShowLogin() || !XClickUtil.isFastDoubleClick()) {
+        if (goodsDetail == null || AccountManager.shouldShowLogin() || !XClickUtil.isClickAllowed()) {
             return;
         }
         UMMin umMin = new UMMin(H5AllLink.getUserShare() + AccountManager.getInstance().getUserId());

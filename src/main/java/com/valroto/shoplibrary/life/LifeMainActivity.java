@@ -131,9 +131,9 @@ public class LifeMainActivity extends BaseUiActivity {
         lifeMyPaymentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Each handler goes on only when XClickUtil.isFastDoubleClick() returns true, and
+                // Each handler goes on only when XClickUtil.isClickAllowed() returns true, and
                 // ignores the click otherwise.
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 MyPaymentBean myPayment=myPaymentList.get(position);
@@ -167,7 +167,7 @@ public class LifeMainActivity extends BaseUiActivity {
         lifeAddPaymentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 NewPaymentBean newPaymentBean=newPaymentList.get(position);
@@ -191,7 +191,7 @@ public class LifeMainActivity extends BaseUiActivity {
         binding.myPaymentAllRecord.setOnClickListener(v -> {
             // trackViewOnClick is called on both the early-return path and the normal path, so
             // every click is tracked.
-            if(!XClickUtil.isFastDoubleClick()){
+            if(!XClickUtil.isClickAllowed()){
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -220,7 +220,7 @@ public class LifeMainActivity extends BaseUiActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.queryPaymentRecord.setOnClickListener(v -> {
-            if(!XClickUtil.isFastDoubleClick()) {
+            if(!XClickUtil.isClickAllowed()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -228,7 +228,7 @@ public class LifeMainActivity extends BaseUiActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.paymentCommonQuestions.setOnClickListener(v -> {
-            if(!XClickUtil.isFastDoubleClick()) {
+            if(!XClickUtil.isClickAllowed()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
@@ -538,7 +538,7 @@ public class LifeMainActivity extends BaseUiActivity {
      * 侧滑菜单点击事件
      */
     private final OnItemMenuClickListener mItemMenuClickListener = (menuBridge, position) -> {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         menuBridge.closeMenu();

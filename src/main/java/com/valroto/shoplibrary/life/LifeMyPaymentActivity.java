@@ -92,7 +92,7 @@ public class LifeMyPaymentActivity extends BaseUiActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //解决多次点击问题
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 MyPaymentBean myPaymentBean = myPaymentList.get(position);
@@ -295,7 +295,7 @@ public class LifeMyPaymentActivity extends BaseUiActivity {
         @Override
         public void onItemClick(SwipeMenuBridge swipeMenuBridge, final int adapterPosition) {
 
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             // The menu is closed before the delete, so the row does not stay open while the list

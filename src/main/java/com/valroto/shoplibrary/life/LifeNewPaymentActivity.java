@@ -107,9 +107,9 @@ public class LifeNewPaymentActivity extends BaseUiActivity {
         adapter = new LifeNewPaymentAdapter(contentList, true);
         binding.lifeNewPaymentRecyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The picker opens only when isFastDoubleClick() returns true. A false result drops
+            // The picker opens only when isClickAllowed() returns true. A false result drops
             // the tap. The next button at 183 uses the same test.
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             hideInput();
@@ -197,7 +197,7 @@ public class LifeNewPaymentActivity extends BaseUiActivity {
         });
 
         binding.lifeNewPaymentNextButton.setOnClickListener(v -> {
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
                 return;

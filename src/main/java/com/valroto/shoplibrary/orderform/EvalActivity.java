@@ -110,9 +110,9 @@ public class EvalActivity extends BaseUiActivity {
         evalBinding.heater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Navigation runs only when isFastDoubleClick() returns true; the submit button
+                // Navigation runs only when isClickAllowed() returns true; the submit button
                 // uses the same check.
-                if (XClickUtil.isFastDoubleClick()){
+                if (XClickUtil.isClickAllowed()){
                     startWith("/shop/goodsDetail")
                             .withInt("spuId",ordersInfo.getSpuId())
                             .withTransition(R.anim.anim_in, R.anim.anim_out)
@@ -377,7 +377,7 @@ public class EvalActivity extends BaseUiActivity {
     @Override
     public void onClickRight(View view) {
         super.onClickRight(view);
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
 
             // Comments shorter than 2 characters are rejected before any upload.
             if (evalBinding.edtText.getText().toString().length() < 2){

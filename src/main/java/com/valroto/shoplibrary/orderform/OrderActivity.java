@@ -158,9 +158,9 @@ public class  OrderActivity extends BaseUiActivity {
         itemOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                // Continues only when isFastDoubleClick returns true; initUMMin uses the same
+                // Continues only when isClickAllowed returns true; initUMMin uses the same
                 // check in the same way.
-                if (!XClickUtil.isFastDoubleClick()) return;
+                if (!XClickUtil.isClickAllowed()) return;
                 final OrdersInfo ordersInfo = itemOrderAdapter.getData().get(position);
                 // For status 6 orders the okGet button shares the order instead of confirming
                 // receipt. The order's first goods item must exist to supply the spuId.
@@ -474,7 +474,7 @@ public class  OrderActivity extends BaseUiActivity {
         if (AccountManager.shouldShowLogin()) {
 
         } else {
-            if (XClickUtil.isFastDoubleClick()) {
+            if (XClickUtil.isClickAllowed()) {
                 UMMin umMin = new UMMin(H5AllLink.getUserShare() + AccountManager.getInstance().getUserId());
                 // Missing members are 5 minus the current team size, so 2 members gives "差3人". The
                 // title also needs a first goods item.

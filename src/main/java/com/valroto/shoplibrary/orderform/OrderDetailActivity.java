@@ -92,9 +92,9 @@ public class OrderDetailActivity extends BaseUiActivity {
         itemDetailAdapter.callBack = new ItemDetailAdapter.CallBack() {
             @Override
             public void onClickShou(OrdersInfo.OrderGoodsListBean bean) {
-                // Here the guard proceeds only when isFastDoubleClick returns true, as in the
+                // Here the guard proceeds only when isClickAllowed returns true, as in the
                 // other handlers on this screen.
-                if(!XClickUtil.isFastDoubleClick()){
+                if(!XClickUtil.isClickAllowed()){
                     return;
                 }
                 // The order id is copied onto the item so the after-sale screens get it together
@@ -116,7 +116,7 @@ public class OrderDetailActivity extends BaseUiActivity {
 
             @Override
             public void onClickEval(OrdersInfo.OrderGoodsListBean ordersInfo) {
-                if(XClickUtil.isFastDoubleClick()){
+                if(XClickUtil.isClickAllowed()){
                     startWith("/shop/goodsordereval")
                             .withSerializable("ordersInfo",ordersInfo)
                             .withInt("orderId", Integer.parseInt(itemDetailAdapter.ordersInfo.getOrderId()))
@@ -126,7 +126,7 @@ public class OrderDetailActivity extends BaseUiActivity {
 
             @Override
             public void onClickLookEval(OrdersInfo.OrderGoodsListBean ordersInfo) {
-                if(XClickUtil.isFastDoubleClick()){
+                if(XClickUtil.isClickAllowed()){
                     startWith("/shop/evaluate")
                             .withInt("spuId",ordersInfo.getSpuId())
                             .navigation(OrderDetailActivity.this,OrderDetailActivity.this);
@@ -483,7 +483,7 @@ public class OrderDetailActivity extends BaseUiActivity {
 
                 // Tapping an item opens goods detail only for order type 1. Other order types
                 // ignore the tap.
-                if(XClickUtil.isFastDoubleClick() && itemDetailAdapter.ordersInfo.getOrderType()==1){
+                if(XClickUtil.isClickAllowed() && itemDetailAdapter.ordersInfo.getOrderType()==1){
                     startWith("/shop/goodsDetail")
                             .withInt("spuId",itemDetailAdapter.ordersInfo.getOrderGoodsList().get(position).getSpuId())
                             .withTransition(R.anim.anim_in,R.anim.anim_out)
@@ -510,7 +510,7 @@ public class OrderDetailActivity extends BaseUiActivity {
         detailBinding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(XClickUtil.isFastDoubleClick()){
+                if(XClickUtil.isClickAllowed()){
                     new AlertView("确定删除订单？",null,"取消",null,new String[]{"确定"},OrderDetailActivity.this,AlertView.Style.Alert, new OnItemClickListener() {
                         @Override
                         public void onItemClick(Object o, int position) {
@@ -581,7 +581,7 @@ public class OrderDetailActivity extends BaseUiActivity {
         // Chat requires an app login and a pass of the click guard. If the chat service is not
         // logged in yet, it logs in first and then opens the chat. A login failure only shows a
         // toast.
-        if(!AccountManager.shouldShowLogin() && XClickUtil.isFastDoubleClick()){
+        if(!AccountManager.shouldShowLogin() && XClickUtil.isClickAllowed()){
             // The order number is both queued as the first message and set as the chat title.
             EaseUiManager.getInstance().setSendMSg("我咨询的订单号是："+itemDetailAdapter.ordersInfo.getOrderId());
             ChatBean chatBean = new ChatBean();
@@ -718,12 +718,12 @@ public class OrderDetailActivity extends BaseUiActivity {
 
     private void initUMMin(){
         // Sharing requires a logged-in user and passes the click guard, which proceeds only when
-        // isFastDoubleClick returns true.
+        // isClickAllowed returns true.
         if(AccountManager.shouldShowLogin()){
             return;
         }
 
-        if(!XClickUtil.isFastDoubleClick()){
+        if(!XClickUtil.isClickAllowed()){
             return;
         }
 

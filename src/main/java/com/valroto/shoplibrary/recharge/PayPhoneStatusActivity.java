@@ -34,10 +34,10 @@ public class PayPhoneStatusActivity extends BaseUiActivity {
 
     /**
      * Closes this page and opens the recharge record page, but only when
-     * XClickUtil.isFastDoubleClick() returns true.
+     * XClickUtil.isClickAllowed() returns true.
      */
     public void onClickToOrder(View view) {
-        if(XClickUtil.isFastDoubleClick()){//防连点
+        if(XClickUtil.isClickAllowed()){//防连点
             finish();
             start("/recharge/record");
         }

@@ -143,7 +143,7 @@ public class RechargeActivity extends BaseUiActivity{
     @Override
     public void onClickRight(View v) {//右部分点击事件
         super.onClickRight(v);
-        if(XClickUtil.isFastDoubleClick()){
+        if(XClickUtil.isClickAllowed()){
             start("/recharge/record");
         }
 

@@ -107,7 +107,7 @@ public class SeachDetailActivity extends BaseStatusActivity {
             }
         });
         adapter.setOnItemClickListener((a, view, position) -> {
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             GoodsSeachModel model = adapter.getData().get(position);
@@ -118,7 +118,7 @@ public class SeachDetailActivity extends BaseStatusActivity {
             startWith("/shop/goodsDetail").withInt("spuId", model.getSpuId()).navigation(this, this);
         });
         binding.editParentView.setOnClickListener(v -> {
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             startWith("/shop/seach").withString("seachText", binding.etKeyword.getText().toString())

@@ -46,7 +46,7 @@ public class SeachHeaderView {
         headerBinding = ViewSeachHeaderBinding.inflate(inflater);
         headerBinding.setViewModel(this);
         headerBinding.search.setOnClickListener(v -> {
-            if (!XClickUtil.isFastDoubleClick()) {
+            if (!XClickUtil.isClickAllowed()) {
                 return;
             }
             ManagerSensorsData.searchColumClick(pageName);
@@ -60,7 +60,7 @@ public class SeachHeaderView {
 
     /** Loads the regions and shows a province/city picker; the choice goes to the listener. */
     public void onClickLocaltioned(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         RegionsAddressRequest request = new RegionsAddressRequest();

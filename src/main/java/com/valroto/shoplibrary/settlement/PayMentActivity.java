@@ -274,7 +274,7 @@ public class PayMentActivity extends BaseUiActivity {
             return;
         }
         //判断快速点击
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             // Type 7 pays through PayFiveRequest with the numeric payTypetwo (2 Alipay, 3 WeChat).
             // Every other type sends the channe string through PayRequest.
             if (type == 7) {

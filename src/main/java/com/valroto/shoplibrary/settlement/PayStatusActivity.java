@@ -202,7 +202,7 @@ public class PayStatusActivity extends BaseUiActivity {
     }
     @Override
     public void onClickRight(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             // Types 4 and 5 open the mini program. Every other type returns to the root page.
             if (type == 5 || type == 4) {
                 SkipToUtil.ToWXXiao(this.activity);
@@ -212,7 +212,7 @@ public class PayStatusActivity extends BaseUiActivity {
         }
     }
     public void onClickToOrder(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
 
             // A group-buy order whose number is non-empty and not prefixed "GO" goes straight to
             // the order detail and skips the type switch. Any other order falls through to it.

@@ -289,8 +289,8 @@ public class SettlementMainActivity extends BaseUiActivity {
     }
 
     public void onClikcAddress(View view) {
-        // Continues only when isFastDoubleClick() returns true.
-        if (!XClickUtil.isFastDoubleClick()) {
+        // Continues only when isClickAllowed() returns true.
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         // Request code 104 must match the check in onActivityResult.
@@ -299,7 +299,7 @@ public class SettlementMainActivity extends BaseUiActivity {
     }
 
     public void onClikcCreate(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         // Without a chosen or default address, no order request is sent.

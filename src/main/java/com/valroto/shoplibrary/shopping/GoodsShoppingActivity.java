@@ -193,7 +193,7 @@ public class GoodsShoppingActivity extends BaseUiActivity {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     List<SkuListBean> data = GoodsShoppingActivity.this.adapter.getData();
                     SkuListBean skuListBean = data.get(position);
                     if (view.getId() == R.id.clickView) {
@@ -345,7 +345,7 @@ public class GoodsShoppingActivity extends BaseUiActivity {
      * 删除商品
      */
     public void onClickDelete(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         // Deletion needs at least one selected item and a confirmation.
@@ -372,7 +372,7 @@ public class GoodsShoppingActivity extends BaseUiActivity {
     }
 
     public void onClickOK(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         ArrayList<SkuListBean> list = adapter.getSelectAll();

@@ -306,9 +306,9 @@ public class WithdrawalShopActivity extends BaseUiActivity {
         binding.textView19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Acts only when isFastDoubleClick returns true, the same guard the submit button
+                // Acts only when isClickAllowed returns true, the same guard the submit button
                 // uses.
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // valrotoInfo is null until the merchant info request returns.
                     if (valrotoInfo!=null)
                         new AlertDialog(mContext).builder()
@@ -413,7 +413,7 @@ public class WithdrawalShopActivity extends BaseUiActivity {
             public void onClick(View v) {
 
                 // Same guard as the other buttons. The click is tracked whether or not it passes.
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     String s = binding.textView8.getText().toString();
 
                     if (StringUtil.isEmptyString(s)) {
@@ -474,14 +474,14 @@ public class WithdrawalShopActivity extends BaseUiActivity {
      * Only calls the double-click guard. Nothing else happens on this click.
      */
     public void onCheckCard(View view) {
-        XClickUtil.isFastDoubleClick();
+        XClickUtil.isClickAllowed();
     }
 
 
 
     @Override
     public void onClickRight(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             super.onClickRight(view);
             start("/tixian/recordSHOP");
         }

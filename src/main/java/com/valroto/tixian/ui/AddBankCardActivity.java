@@ -89,9 +89,9 @@ public class AddBankCardActivity extends BaseUiActivity {
         cardBinding.imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing happens only when isFastDoubleClick returns true. trackViewOnClick runs
+                // Clearing happens only when isClickAllowed returns true. trackViewOnClick runs
                 // on every click either way.
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     cardBinding.etit.setText("");
 
                 }
@@ -103,7 +103,7 @@ public class AddBankCardActivity extends BaseUiActivity {
         cardBinding.look.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     start("/tixian/look");
 
                 }
@@ -115,7 +115,7 @@ public class AddBankCardActivity extends BaseUiActivity {
         cardBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // Only spaces are removed before sending. Other characters pass through
                     // unchanged.
                     String replaceAll = cardBinding.etit.getText().toString().replaceAll(" ", "");

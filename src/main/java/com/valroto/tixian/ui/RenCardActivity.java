@@ -61,7 +61,7 @@ public class RenCardActivity extends BaseUiActivity {
         cardBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
 
                     String replaceAll = cardBinding.etit.getText().toString().replaceAll(" ", "");
                     ValrotoAddressrequest request = new ValrotoAddressrequest();

@@ -144,9 +144,9 @@ public class WithdrawalActivity extends BaseUiActivity {
         binding.textView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The fill runs only when isFastDoubleClick() returns true. Otherwise the click is
+                // The fill runs only when isClickAllowed() returns true. Otherwise the click is
                 // just tracked.
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -158,7 +158,7 @@ public class WithdrawalActivity extends BaseUiActivity {
         binding.imageView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -246,10 +246,10 @@ public class WithdrawalActivity extends BaseUiActivity {
     }
 
     /**
-     * Opens the add-card screen, but only when isFastDoubleClick() returns true.
+     * Opens the add-card screen, but only when isClickAllowed() returns true.
      */
     public void onCheckCard1(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start("/tixian/addcard");
         }
     }
@@ -262,7 +262,7 @@ public class WithdrawalActivity extends BaseUiActivity {
 
 
     public void onCheckCard(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             getcardData();
         }
     }

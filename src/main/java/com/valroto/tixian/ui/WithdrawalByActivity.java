@@ -375,7 +375,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
         binding.one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     type = 1;
                     changeType();
                 }
@@ -384,7 +384,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
         binding.two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // type becomes 2 only once the verification check returns "auth". From then
                     // on onResume refreshes the default card.
                     SuccessProfitRequest request = new SuccessProfitRequest();
@@ -445,7 +445,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
         binding.textView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     if (valrotoInfo == null) {
                         return;
                     }
@@ -463,7 +463,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
         binding.textView19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     if (valrotoInfo != null) {
                         new AlertDialog(mContext).builder().setGone()
                                 .setMsg(valrotoInfo.AlipayAlert)
@@ -599,7 +599,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
     }
 
     public void onCheckCard1(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             if (type == 1) {
                 // The top1 entry starts Alipay authorization in Alipay mode, and opens the
                 // add-card page in bank mode.
@@ -611,7 +611,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
     }
 
     public void onCheckCard(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             // 银行卡的信息
             if (type != 1) {
                 // The card picker is only offered in bank mode.
@@ -622,7 +622,7 @@ public class WithdrawalByActivity extends BaseUiActivity {
 
     @Override
     public void onClickRight(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         super.onClickRight(view);

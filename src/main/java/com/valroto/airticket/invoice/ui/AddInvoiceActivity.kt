@@ -93,7 +93,7 @@ class AddInvoiceActivity : BaseUiActivity() {
      * Opens a dialog that explains the tax number format.
      */
     fun onClickHint(view: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         val dialog = AlertDialog(this)
@@ -106,7 +106,7 @@ class AddInvoiceActivity : BaseUiActivity() {
     override fun onClickRight(view: View?) {
         super.onClickRight(view)
 
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         // A fresh object is built on every save, so a type 2 save sends only the name and title

@@ -45,7 +45,7 @@ class SelectInvoiceActivity : BaseUiActivity() {
 
     override fun onClickRight(view: View?) {
         super.onClickRight(view)
-        if(!XClickUtil.isFastDoubleClick())
+        if(!XClickUtil.isClickAllowed())
             return
         startWith("/newair/AddInvoice")
             .navigation(activity, AddInvoiceActivity.SELECT_INVOICE1, navigationCallback)

@@ -489,7 +489,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 电子报销
      */
     fun onClickToInvoice1(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         startWith("/newair/SelectInvoice")
@@ -504,7 +504,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 选择乘机人
      */
     fun onClickToAddUser(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         startWith("/air/passenger/list")
@@ -520,7 +520,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 返回结构体说明
      */
     fun onClickToExplain(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         rootView(
@@ -537,7 +537,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 提交订单
      */
     fun submit(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         // The checks run in order and each failure stops submission. The contact is saved before
@@ -833,7 +833,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 选择纸质报销
      */
     fun onClickToInvoice(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         startWith("/newair/SelectInvoice")
@@ -845,7 +845,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 服务协议
      */
     fun onClickToLink(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         CustomPlaneProtocolDialog(activity).setTitle("机票预订须知")
@@ -857,7 +857,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 选择地址
      */
     fun onClickToAddress(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         startWith("/address/managerment")
@@ -869,7 +869,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
      * 退改签
      */
     fun onClickToEx(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         startWith("/air/search/ex")
@@ -885,7 +885,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
     }
 
     fun onClickShowEx(viewGroup: View) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return
         }
         // isShowEx records whether the bottom section is open; the arrow is rotated 180° while it
@@ -935,7 +935,7 @@ class AirBuyDetailActivity : BaseAirUiActivity() {
             })
             acceptButton.setOnClickListener(View.OnClickListener { v ->
                 isNotVipDialog!!.dismiss()
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // Accept returns to the main screen at position 2, clearing activities above
                     // it, and posts RxBus event 8 with value 2.
                     ARouter.getInstance().build("/app/main").withInt("position", 2)

@@ -96,9 +96,9 @@ public class AddressManagementActivity extends BaseUiActivity {
     @Override
     public void onClickRight(View v) {
         super.onClickRight(v);
-        // Proceeds only when isFastDoubleClick() returns true. REQUEST_ADDRESS_CODE lets
+        // Proceeds only when isClickAllowed() returns true. REQUEST_ADDRESS_CODE lets
         // onActivityResult pick up a newly added address.
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             startWith("/address/add").navigation(this, AddressConstants.REQUEST_ADDRESS_CODE,this);
         }
 
@@ -110,7 +110,7 @@ public class AddressManagementActivity extends BaseUiActivity {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     AddressInfo addressInfo = adapter.getData().get(i);
                     // Opened without a request code, so its result never reaches
                     // onActivityResult's branch. The address and type 1 are passed along.
@@ -122,7 +122,7 @@ public class AddressManagementActivity extends BaseUiActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // In selection mode, the tapped address is returned instead of opening the add
                     // screen.
                     if (isSelect){

@@ -140,9 +140,9 @@ public class EditAddressActivity extends BaseUiActivity {
     }
 
     public void onClickDelete(View view) {
-        // The handler proceeds only when XClickUtil.isFastDoubleClick() returns true. The same
+        // The handler proceeds only when XClickUtil.isClickAllowed() returns true. The same
         // gate guards selection and submit.
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         new AlertView("确定删除地址？", null, "取消", null, new String[]{"确定"}, this, AlertView.Style.Alert, new OnItemClickListener() {
@@ -157,7 +157,7 @@ public class EditAddressActivity extends BaseUiActivity {
     }
 
     public void onClickSelectAddress(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         hideSoftKeyboard(this, view);
@@ -203,7 +203,7 @@ public class EditAddressActivity extends BaseUiActivity {
      * order is name, phone (empty, then format), region, then detail.
      */
     public void onClickSubmit(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         Log.e("TAG", "onClickSubmit: " + shopAddressListBean.areaId);

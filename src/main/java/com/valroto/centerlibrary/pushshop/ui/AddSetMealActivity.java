@@ -450,7 +450,7 @@ public class AddSetMealActivity extends BaseUiActivity {
     private StringBuffer setMealImgStringUrls = new StringBuffer();
     @Override
     public void onClickRight(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String name = binding.editSetMealName.getText().toString().trim();

@@ -315,8 +315,8 @@ public class CreateShopActivity extends BaseUiActivity {
      */
     public void onClickSelectAddress() {
         hideSoftKeyboard(this, binding.getRoot());
-        // The region request runs only when XClickUtil.isFastDoubleClick() returns true.
-        if (XClickUtil.isFastDoubleClick()) {
+        // The region request runs only when XClickUtil.isClickAllowed() returns true.
+        if (XClickUtil.isClickAllowed()) {
             RegionsAddressRequest regionsAddressRequest = new RegionsAddressRequest();
             regionsAddressRequest.isShowLoading = true;
             regionsAddressRequest.call(new ApiCallBack<List<Regions>>() {
@@ -369,8 +369,8 @@ public class CreateShopActivity extends BaseUiActivity {
 
     @Override
     public void onClickRight(View view) {
-        // submit runs only when XClickUtil.isFastDoubleClick() returns true.
-        if (XClickUtil.isFastDoubleClick()) {
+        // submit runs only when XClickUtil.isClickAllowed() returns true.
+        if (XClickUtil.isClickAllowed()) {
             submit();
         }
     }

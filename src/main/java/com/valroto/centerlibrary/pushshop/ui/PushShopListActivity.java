@@ -156,7 +156,7 @@ public class PushShopListActivity extends BaseUiActivity {
     }
 
     public void share(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             start(RouterCenterUi.RouterPath.APP_SHARE);
         }
     }

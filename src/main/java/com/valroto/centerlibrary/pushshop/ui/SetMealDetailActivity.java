@@ -336,7 +336,7 @@ public class SetMealDetailActivity extends BaseUiActivity {
 
     @Override
     public void onClickRight(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String name = binding.editSetMealName.getText().toString().trim();

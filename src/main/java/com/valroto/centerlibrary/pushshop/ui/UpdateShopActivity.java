@@ -324,9 +324,9 @@ public class UpdateShopActivity extends BaseUiActivity implements BusinessWeekDa
      */
     public void onClickSelectAddress() {
         hideSoftKeyboard(UpdateShopActivity.this, binding.getRoot());
-        // Continues only when isFastDoubleClick returns true, the same test onClickRight uses to
+        // Continues only when isClickAllowed returns true, the same test onClickRight uses to
         // let a click through.
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             RegionsAddressRequest request = new RegionsAddressRequest();
             request.isShowLoading = true;
             request.call(new ApiCallBack<List<Regions>>() {
@@ -503,8 +503,8 @@ public class UpdateShopActivity extends BaseUiActivity implements BusinessWeekDa
      */
     @Override
     public void onClickRight(View view) {
-        // Proceeds only when isFastDoubleClick returns true.
-        if (!XClickUtil.isFastDoubleClick()) {
+        // Proceeds only when isClickAllowed returns true.
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
 

@@ -252,7 +252,7 @@ public class ApplyReturnActivity extends BaseUiActivity
          refundBinding.textView6.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 if (!XClickUtil.isFastDoubleClick()){
+                 if (!XClickUtil.isClickAllowed()){
                      SensorsDataAutoTrackHelper.trackViewOnClick(v);
                      return;
                  }
@@ -363,7 +363,7 @@ public class ApplyReturnActivity extends BaseUiActivity
         evalAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick())return;
+                if (!XClickUtil.isClickAllowed())return;
                 if (view.getId() == R.id.delete) {
                     // After a delete, the add tile comes back if it is missing. The list then
                     // never exceeds maxsize entries.
@@ -384,7 +384,7 @@ public class ApplyReturnActivity extends BaseUiActivity
         evalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick())return;
+                if (!XClickUtil.isClickAllowed())return;
                 hideSoftKeyboard(mContext, refundBinding.textView18);
                 // Only the "0" add tile opens the picker. Tapping a real photo does nothing here.
                 if (list.get(position).equals("0")){
@@ -523,7 +523,7 @@ public class ApplyReturnActivity extends BaseUiActivity
     }
 
     public void onClickSele(View view){
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         hideSoftKeyboard(mContext, refundBinding.textView18);
         RefundReasonsRequest request = new RefundReasonsRequest();
         // The reason list depends on page type and goods state: type 0 → 1, type 1 not received →
@@ -585,7 +585,7 @@ public class ApplyReturnActivity extends BaseUiActivity
     }
 
     public void onClickSeleGoods(View view){
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         hideSoftKeyboard(mContext, refundBinding.textView18);
         ArrayList<String> strings  = new ArrayList<>();
         strings.add("未收到货");
@@ -636,7 +636,7 @@ public class ApplyReturnActivity extends BaseUiActivity
     @Override
     public void onClickRight(View view) {
         super.onClickRight(view);
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         hideSoftKeyboard(mContext, refundBinding.textView18);
         // The logistics form submits only the courier and tracking number, then closes. It skips
         // the reason, quantity and amount checks below.
@@ -790,7 +790,7 @@ public class ApplyReturnActivity extends BaseUiActivity
     }
 
     public void onclickEx(View view){
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         GetExpressListRequest request = new GetExpressListRequest();
         request.isShowLoading = true;
         request.call(new ApiCallBack<List<ExpressList>>() {
@@ -840,12 +840,12 @@ public class ApplyReturnActivity extends BaseUiActivity
      */
     private int maxnum = 0;
     public void onClickToOne(View view){
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         // Opens the refund page that asks for goods state. The chooser stays open until event 7.
         To(1,goodsListBean).navigation(this,this);
     }
     public void onClickToTwo(View view){
-        if (!XClickUtil.isFastDoubleClick())return;
+        if (!XClickUtil.isClickAllowed())return;
         // Opens the return page. The chooser stays open until event 7.
         To(2,goodsListBean).navigation(this,this);
     }

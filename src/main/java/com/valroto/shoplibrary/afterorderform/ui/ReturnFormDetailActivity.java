@@ -484,10 +484,10 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     }
 
     public void onClickKefu(View view) {
-        // Proceeds only for a logged-in account and when isFastDoubleClick returns true.
+        // Proceeds only for a logged-in account and when isClickAllowed returns true.
         // detailInfo must already be loaded, because the chat card reads the goods record from it.
         // Without a goods record the card carries only the title.
-        if (!AccountManager.shouldShowLogin() && XClickUtil.isFastDoubleClick()) {
+        if (!AccountManager.shouldShowLogin() && XClickUtil.isClickAllowed()) {
             EaseUiManager.getInstance().setSendMSg("我咨询的售后订单是：" + aftersaleId);
             final ChatBean chatBean = new ChatBean();
 
@@ -523,7 +523,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     }
 
     public void onClickPhone(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             new AlertView(
                     "400 123 4567", null, "取消", null, new String[]{"拨打"},
                     this, AlertView.Style.Alert, new OnItemClickListener() {
@@ -550,7 +550,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     }
 
     public void onClickStatusButton(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             // Only goods in status 2 or 3 open the return form, with modes 0 and 3. Any other
             // status does nothing. The aftersale id and order id are written onto the shared goods
             // object before it is passed on.
@@ -569,14 +569,14 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     }
 
     public void onClickWuliu(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             // The logistics screen is opened with the shipping code and isAfterSale set to 1.
             startWith("/shop/goodsorderlog").withString("expressNo", detailInfo.getShippingCode()).withInt("isAfterSale",1).navigation(this,this);
         }
     }
 
     public void onClickDanHao(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
 
             OrdersInfo.OrderGoodsListBean bean = detailInfo.getGoodsRes();
             if (bean == null) {
@@ -591,7 +591,7 @@ public class ReturnFormDetailActivity extends BaseUiActivity {
     }
 
     public void onClickCancle(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             CancelApplyRequest request = new CancelApplyRequest();
             // Same split as the labels in initResponse: statuses above 4 cancel with type 2, and
             // the rest with type 1.

@@ -74,7 +74,7 @@ public class BuyTogetherHomeAdapter extends BaseQuickAdapter<BuyTogetherBeanList
                                 public void onPageClick(int i) {
                                     // The size check keeps the page index inside the parsed list
                                     // before it is used.
-                                    if (XClickUtil.isFastDoubleClick() && bean.size() > i) {
+                                    if (XClickUtil.isClickAllowed() && bean.size() > i) {
                                         // The context must be a BaseActivity, or this cast throws
                                         // a ClassCastException.
                                         SkipToUtil.aRouter(((BaseActivity)mContext), bean.get(i).getLink(), null);

@@ -97,9 +97,9 @@ public class ToadyMoenyActivity extends BaseStatusActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Navigation proceeds only when XClickUtil.isFastDoubleClick() returns true, and
+                // Navigation proceeds only when XClickUtil.isClickAllowed() returns true, and
                 // the click is ignored otherwise.
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 // This reads through the activity's adapter field, which is the same adapter
@@ -128,7 +128,7 @@ public class ToadyMoenyActivity extends BaseStatusActivity {
         binding.editParentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     // The search screen opens prefilled with the current keyword text.
                     startWith("/shop/seach")
                             .withString("seachText", binding.etKeyword.getText().toString())

@@ -77,7 +77,7 @@ public class BillDetailsActivity extends BaseUiActivity {
             binding.vip1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (XClickUtil.isFastDoubleClick()) {
+                    if (XClickUtil.isClickAllowed()) {
                         ARouter.getInstance().build("/app/main").withInt("position", 2).navigation(BillDetailsActivity.this, navigationCallback);
                         RxBus.getDefault().post(8, 2);
                     }
@@ -266,7 +266,7 @@ public class BillDetailsActivity extends BaseUiActivity {
         binding.payBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 // The amount is re-read at click time so it reflects the final field text in every

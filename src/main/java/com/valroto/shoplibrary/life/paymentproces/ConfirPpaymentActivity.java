@@ -134,7 +134,7 @@ public class ConfirPpaymentActivity extends BaseUiActivity {
                     binding.payBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!XClickUtil.isFastDoubleClick()) {
+                            if (!XClickUtil.isClickAllowed()) {
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             } else {
                                 // Keys missing from the response become empty strings. type must

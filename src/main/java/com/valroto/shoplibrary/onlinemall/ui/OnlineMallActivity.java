@@ -85,7 +85,7 @@ public class OnlineMallActivity extends BaseStatusActivity {
                     public void onPageClick(int position) {
                         // The banner list captured here is the one passed to create, so position
                         // indexes the same data the banner shows.
-                        if (XClickUtil.isFastDoubleClick()) {
+                        if (XClickUtil.isClickAllowed()) {
                             SkipToUtil.aRouter(OnlineMallActivity.this, banner.get(position).link,
                                     OnlineMallActivity.this);
                         }

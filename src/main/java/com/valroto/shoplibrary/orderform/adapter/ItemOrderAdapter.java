@@ -57,13 +57,13 @@ public class ItemOrderAdapter extends BaseQuickAdapter<OrdersInfo, OrderViewHold
         orderList.setAdapter(itemOrderDetailAdapter);
         itemOrderDetailAdapter.notifyDataSetChanged();
 
-        // Navigation to the order detail happens only when XClickUtil.isFastDoubleClick() returns
+        // Navigation to the order detail happens only when XClickUtil.isClickAllowed() returns
         // true.
         itemOrderDetailAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     ARouter.getInstance().build("/shop/goodsorderdetail")
                             .withString("orderId", item.getOrderId())
                             .navigation();

@@ -113,7 +113,7 @@ public class AfterSaleActivity extends BaseUiActivity {
         setMealOrderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if(!XClickUtil.isFastDoubleClick()){
+                if(!XClickUtil.isClickAllowed()){
 
                    return;
                 }
@@ -124,7 +124,7 @@ public class AfterSaleActivity extends BaseUiActivity {
         setMealOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if(!XClickUtil.isFastDoubleClick()){
+                if(!XClickUtil.isClickAllowed()){
                     return;
                 }
                 // Only the confirm button reacts, and only for statuses 3 and 4. Any other status

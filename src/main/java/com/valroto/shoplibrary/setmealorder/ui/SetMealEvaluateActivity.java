@@ -124,7 +124,7 @@ public class SetMealEvaluateActivity extends BaseUiActivity {
     @Override
     public void onClickRight(View view) {
         super.onClickRight(view);
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String content = binding.editContent.getText().toString().trim();

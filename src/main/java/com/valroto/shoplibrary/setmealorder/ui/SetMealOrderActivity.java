@@ -154,7 +154,7 @@ public class SetMealOrderActivity extends BaseUiActivity {
         setMealOrderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 // position indexes currSetMealOder, the same list reference handed to the adapter
@@ -168,7 +168,7 @@ public class SetMealOrderActivity extends BaseUiActivity {
         setMealOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (!XClickUtil.isFastDoubleClick()) {
+                if (!XClickUtil.isClickAllowed()) {
                     return;
                 }
                 int id = view.getId();

@@ -85,7 +85,7 @@ public class SelectCouponsActivity extends BaseUiActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Flips the tapped coupon and adjusts the running total, instead of summing the
                 // whole list again.
-                if (XClickUtil.isFastDoubleClick()) {
+                if (XClickUtil.isClickAllowed()) {
                     couponsModelList.get(position).isSelect = !couponsModelList.get(position).isSelect;
                     if (couponsModelList.get(position).isSelect) {
                         couponsAmount = new BigDecimal(String.valueOf(couponsAmount)).add(new BigDecimal(String.valueOf(couponsModelList.get(position).snQuota))).doubleValue();
@@ -111,13 +111,13 @@ public class SelectCouponsActivity extends BaseUiActivity {
     }
 
     public void couponsExplain(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             new ExplainDialog(this).setTitle("便利贴说明").setData(H5AllLink.getShopDetail()).show();
         }
     }
 
     public void confirm(View view) {
-        if (XClickUtil.isFastDoubleClick()) {
+        if (XClickUtil.isClickAllowed()) {
             Intent intent = new Intent();
             // Returns the same capped amount that is displayed, not the raw total of quotas.
             intent.putExtra("couponsAmount", couponsAmount >= payAmount ? payAmount : couponsAmount);

@@ -205,8 +205,8 @@ public class ShopSetMealPayActivity extends BaseUiActivity {
      * 选择优惠券
      */
     public void selectCoupon(View view) {
-        // Continues only when XClickUtil.isFastDoubleClick returns true.
-        if (!XClickUtil.isFastDoubleClick()) return;
+        // Continues only when XClickUtil.isClickAllowed returns true.
+        if (!XClickUtil.isClickAllowed()) return;
         if (couponsModelList != null) {
             startWith("/shop/select/coupons")
                     .withParcelableArrayList("couponsModelList", couponsModelList)
@@ -219,7 +219,7 @@ public class ShopSetMealPayActivity extends BaseUiActivity {
      * 创建订单
      */
     public void onCreateOrder(View view) {
-        if (!XClickUtil.isFastDoubleClick()) return;
+        if (!XClickUtil.isClickAllowed()) return;
         if (payChannel.equals("")) {
             ToastUtil.show("请选择支付方式");
             return;

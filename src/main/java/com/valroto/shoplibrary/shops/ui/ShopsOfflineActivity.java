@@ -96,7 +96,7 @@ public class ShopsOfflineActivity extends BaseUiActivity {
 
 
     public void goPay(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         String price = binding.editAmount.getText().toString().trim();

@@ -119,7 +119,7 @@ public class ShopsSetMealBookingActivity extends BaseUiActivity {
      * Forwards the unchanged SetMealInfo to the pay route and closes this screen.
      */
     public void btnSubmit(View view) {
-        if (!XClickUtil.isFastDoubleClick()) {
+        if (!XClickUtil.isClickAllowed()) {
             return;
         }
         startWith("/shop/setmeal/pay")

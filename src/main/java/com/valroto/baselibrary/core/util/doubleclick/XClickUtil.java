@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class XClickUtil {
 
-    /** Minimum gap between two accepted clicks of isFastDoubleClick(). */
+    /** Minimum gap between two accepted clicks of isClickAllowed(). */
     private static final long MIN_CLICK_INTERVAL = 500;
 
     private static long lastClickTime = -1;
@@ -17,11 +17,11 @@ public class XClickUtil {
     private static int lastViewId = View.NO_ID;
 
     /**
-     * Despite its name, returns true when the click may go ahead: the first click, or one at least
+     * Returns true when the click may go ahead: the first click, or one at least
      * MIN_CLICK_INTERVAL ms after the last accepted click. Callers do
-     * {@code if (isFastDoubleClick()) { act }}.
+     * {@code if (isClickAllowed()) { act }}.
      */
-    public static synchronized boolean isFastDoubleClick() {
+    public static synchronized boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (lastClickTime >= 0 && now - lastClickTime < MIN_CLICK_INTERVAL) {
             return false;

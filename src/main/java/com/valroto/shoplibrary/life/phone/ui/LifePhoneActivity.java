@@ -334,7 +334,7 @@ public class LifePhoneActivity extends BaseUiActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.tvRecord.setOnClickListener(view -> {
-            if (XClickUtil.isFastDoubleClick()) {
+            if (XClickUtil.isClickAllowed()) {
 
                 start("/life/phone/record");
             }

@@ -290,7 +290,7 @@ public class LifeToPhoneActivity extends BaseUiActivity {
 
         binding.tvRecord.setOnClickListener(v -> {
             // 防止多次快速点击
-            if (XClickUtil.isFastDoubleClick()) {
+            if (XClickUtil.isClickAllowed()) {
                 start("/recharge/record");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
