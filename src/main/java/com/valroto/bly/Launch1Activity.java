@@ -81,7 +81,7 @@ public class Launch1Activity extends BaseActivity {
     }
 
 
-    private void maincc() {
+    private void openMainAndLink() {
         // MainActivity
         startActivity(new Intent(activity, MainActivity.class));
         Uri uri0 = getIntent().getData();
@@ -166,7 +166,7 @@ public class Launch1Activity extends BaseActivity {
                             }
                             finish();
                         } else {
-                            maincc();
+                            openMainAndLink();
                             ToastUtil.show("获取权限成功，部分权限未正常授予");
                             finish();
                         }
