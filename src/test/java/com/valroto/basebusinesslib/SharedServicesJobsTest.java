@@ -187,6 +187,12 @@ public class SharedServicesJobsTest {
         assertTrue(next.isFinishing());
         bridge.openURL("{\"url\":\"bly://unknown\",\"param\":{}}");
         assertEquals("意外情况,请联系客服", ShadowToast.getTextOfLatestToast());
+        // a link followed to another site: the page there can neither read the user nor steer the app
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        assertNull(bridge.getSystemInfo(""));
+        assertNull(bridge.getUserId(""));
+        bridge.openURL("{\"url\":\"bly://back\",\"param\":{}}");
+        assertFalse(page.isFinishing());
 
         SkipToUtil.aRouter(main, "bly://coupon", main);
         BaseWebviewTwoActivity coupon = Screens.open(main);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -78,6 +79,8 @@ public class BaseWebviewActivity extends BaseActivity {
     public static String token;
     public static String useid;
     private Disposable subscribe;
+    /** The page the view last started to show; null until the first start is reported. */
+    private volatile String pageUrl;
 
     public static void toBaseWebviewActivity(Context context, String url, NavigationCallback callback) {
         titleName = null;
@@ -185,6 +188,12 @@ public class BaseWebviewActivity extends BaseActivity {
         Log.e("url", "bindIngView: " + url);
         webview.addJavascriptInterface(this, "jsBridge");
         webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String u, Bitmap favicon) {
+                pageUrl = u;
+                super.onPageStarted(view, u, favicon);
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if ((url.startsWith("weixin://wap/pay?")) || (url.contains("alipays://platformapi"))) {
@@ -448,6 +457,9 @@ public class BaseWebviewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void sendSms(String s) {
+        if (!isOwnPage()) {
+            return;
+        }
         BaseWebSmsModel baseWebSmsModel = new Gson().fromJson(s, BaseWebSmsModel.class);
         Uri uri = Uri.parse("smsto:" + baseWebSmsModel.addressee);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
@@ -456,19 +468,33 @@ public class BaseWebviewActivity extends BaseActivity {
     }
 
 
+    /** The page shown is on the scheme, host and port of url, the page the app opened. */
+    private boolean isOwnPage() {
+        Uri own = Uri.parse(url);
+        Uri shown = pageUrl != null ? Uri.parse(pageUrl) : own;
+        return own.getHost() != null && own.getHost().equalsIgnoreCase(shown.getHost())
+                && own.getScheme().equalsIgnoreCase(shown.getScheme()) && own.getPort() == shown.getPort();
+    }
+
     @JavascriptInterface
     public String getSystemInfo(String s) {
+        if (!isOwnPage()) {
+            return null;
+        }
         return com.alibaba.fastjson.JSON.toJSONString(new GetSystemInfo(useid, token, this, webview.getHeight() + "", webview.getWidth() + "", SensorsDataAPI.sharedInstance().getDistinctId()));
     }
 
     @JavascriptInterface
     public String getUserId(String s) {
         Log.e("TAG", "getUserId: " + useid);
-        return useid;
+        return isOwnPage() ? useid : null;
     }
 
     @JavascriptInterface
     public String openURL(String s) {
+        if (!isOwnPage()) {
+            return "";
+        }
         BaseWebviewModel baseWebviewModel = new Gson().fromJson(s, BaseWebviewModel.class);
         Joup(baseWebviewModel);
         return "";
@@ -476,6 +502,9 @@ public class BaseWebviewActivity extends BaseActivity {
 
     @JavascriptInterface
     public String openWXPay(String s) {
+        if (!isOwnPage()) {
+            return null;
+        }
         Log.e("TAG", "openWXPay: " + s);
         PayModel payModel = JSON.parseObject(s, new TypeReference<PayModel>() {
         }.getType());
@@ -486,6 +515,9 @@ public class BaseWebviewActivity extends BaseActivity {
 
     @JavascriptInterface
     public String openAliPay(String data) {
+        if (!isOwnPage()) {
+            return null;
+        }
         Log.e("TAG", "openAliPay: " + data);
         PayModel payModel = JSON.parseObject(data, new TypeReference<PayModel>() {
         }.getType());
