@@ -285,7 +285,8 @@ public class MerchantOnboardingJobsTest {
 
     /**
      * 门店订单 (P11) lists the shop's set-meal orders; 录单 opens the scanner (P18), whose code fills
-     * the record form; recording it succeeds once, and the same code is refused after.
+     * the record form; recording it succeeds once, and the same code is refused after; a code of
+     * another form is reported.
      */
     @Test
     public void p11_shopOrders_p18_recordASetMealCodeFromTheScanner() {
@@ -310,6 +311,15 @@ public class MerchantOnboardingJobsTest {
         submit(again);
         settle();
         assertEquals("该券码已使用", ShadowToast.getTextOfLatestToast());
+
+        // a code of another form opens the form empty and says so
+        submit(orders);
+        Activity scan = Screens.open(orders);
+        cn.bingoogolapple.qrcode.core.QRCodeView.setNextCode("880001");
+        settle();
+        com.valroto.centerlibrary.pushshop.ui.RecordOrderActivity other = Screens.open(scan);
+        assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(other, R.id.editCode));
     }
 
     /** 商家详细 (P8): the shop's name, creation date and review state, from the dashboard's shop. */

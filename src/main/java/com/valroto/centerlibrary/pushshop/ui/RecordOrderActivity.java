@@ -47,18 +47,22 @@ public class RecordOrderActivity extends BaseUiActivity {
         // result is split by position, not by key. After the first '?', the first three '&' parts
         // give merchantId, type and mealCode, each from the text after its first '='. For
         // "x?id=7&t=2&c=99" this gives merchantId "7", type "2" and mealCode "99". It replaces any
-        // merchantId or type passed as extras.
+        // merchantId or type passed as extras. A code not of that form is reported instead.
         if (result != null){
-            String [] s = result.split("\\?");
-            String s1 = s[1];
-            String [] s2 = s1.split("&");
-            String s3 = s2[0];
-            merchantId = s3.split("=")[1];
-            String s4 = s2[1];
-            type = s4.split("=")[1];
-            String s5 = s2[2];
-            mealCode = s5.split("=")[1];
-            binding.editCode.setText(mealCode);
+            try {
+                String [] s = result.split("\\?");
+                String s1 = s[1];
+                String [] s2 = s1.split("&");
+                String s3 = s2[0];
+                merchantId = s3.split("=")[1];
+                String s4 = s2[1];
+                type = s4.split("=")[1];
+                String s5 = s2[2];
+                mealCode = s5.split("=")[1];
+                binding.editCode.setText(mealCode);
+            } catch (ArrayIndexOutOfBoundsException e) {
+                ToastUtil.show("无法识别该二维码");
+            }
         }
 
     }
