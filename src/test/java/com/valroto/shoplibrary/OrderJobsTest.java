@@ -575,7 +575,7 @@ public class OrderJobsTest {
         return recycler.findViewHolderForAdapterPosition(index).itemView;
     }
 
-    /** A refund on a shipped order: changing the goods state drops the reason picked from the other state's list. */
+    /** A refund on a shipped order: changing the goods state drops the reason picked from the other state's list; the state chosen is the one sent. */
     @Test
     public void aShippedOrdersRefundAsksAgainForTheReasonAfterTheGoodsStateChanges() {
         OrderDetailActivity detail = openDetail("13800000101", "待收货(2)", "231020012");
@@ -595,5 +595,32 @@ public class OrderJobsTest {
         submit(refund);
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
         assertFalse(refund.isFinishing());
+
+        // applied for, the after-sale holds the goods state chosen: received
+        Screens.tap((View) Screens.view(refund, "退款原因").getParent());
+        choose(refund, "商品质量问题");
+        submit(refund);
+        ReturnFormDetailActivity record = Screens.open(refund);
+        java.util.concurrent.atomic.AtomicReference<com.alibaba.fastjson.JSONObject> saved = new java.util.concurrent.atomic.AtomicReference<>();
+        com.valroto.shoplibrary.afterorderform.request.RefundDetailRequest request = new com.valroto.shoplibrary.afterorderform.request.RefundDetailRequest() {
+            @Override
+            public com.alibaba.fastjson.TypeReference getDatatype() {
+                return new com.alibaba.fastjson.TypeReference<com.alibaba.fastjson.JSONObject>() {
+                };
+            }
+        };
+        request.aftersaleId = record.getIntent().getIntExtra("aftersaleId", 0);
+        request.call(new com.valroto.baselibrary.core.network.ApiCallBack<com.alibaba.fastjson.JSONObject>() {
+            @Override
+            public void onAPIResponse(com.alibaba.fastjson.JSONObject answer) {
+                saved.set(answer);
+            }
+
+            @Override
+            public void onAPIError(int code, String message) {
+            }
+        });
+        AppHost.waitFor(() -> saved.get() != null);
+        assertEquals(2, saved.get().getIntValue("goodsStatus"));
     }
 }

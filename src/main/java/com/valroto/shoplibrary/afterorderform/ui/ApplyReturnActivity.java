@@ -739,8 +739,11 @@ public class ApplyReturnActivity extends BaseUiActivity
         request.isShowLoading = true;
         request.orderDetailId = goodsListBean.getOrderDetailId();
         request.orderId = goodsListBean.orderId;
-        // goodsStatus is 1 for page types 0, 1 and 3, and 2 for the return page.
-        if (type == 0 || type == 1|| type == 3){
+        // goodsStatus is the chosen goods state on a type 1 page, 1 for page types 0 and 3, and 2
+        // for the return page.
+        if (type == 1){
+            request.goodsStatus = typeReturn;
+        }else if (type == 0 || type == 3){
             request.goodsStatus = 1;
         }else {
             request.goodsStatus = 2;
