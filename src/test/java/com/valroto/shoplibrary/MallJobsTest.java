@@ -252,9 +252,9 @@ public class MallJobsTest {
 
     /**
      * S2, shops side, from the home's 附近商家 link (back on the main screen): the shop categories
-     * that have shops, and the first one's shops, each once, nearest the point in use first, with
-     * their distance; a city picked in the header is geocoded by AMap's search SDK (served by the
-     * stand-in), and the shops then come nearest that city first.
+     * that have shops, and the first one's shops, each once, nearest the point in use first; a city
+     * picked in the header is geocoded by AMap's search SDK (served by the stand-in), and the shops
+     * then come nearest that city first, with their distance from it.
      */
     @Test
     public void s2_theShopsSideListsACategorysShopsNearestFirst() {
@@ -268,7 +268,8 @@ public class MallJobsTest {
         AppHost.idle();
         assertEquals(2, data(main.findViewById(R.id.class_right_recyclerView)).size());
         List<String> texts = AppHost.texts(main);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("美食", "会员买单9折", "42.3km")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("美食", "会员买单9折")));
+        assertFalse("no distance before a city is picked: " + texts, texts.stream().anyMatch(t -> t.endsWith("km")));
         assertTrue(texts.toString(), texts.indexOf("老街川菜馆") < texts.indexOf("羊城茶餐厅"));
         Screens.tap((View) Screens.view(main, "北京市").getParent());
         AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -278,6 +279,7 @@ public class MallJobsTest {
         AppHost.waitFor(() -> AppHost.texts(main).indexOf("羊城茶餐厅") >= 0
                 && AppHost.texts(main).indexOf("羊城茶餐厅") < AppHost.texts(main).indexOf("老街川菜馆"));
         assertTrue(AppHost.texts(main).contains("广州市"));
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).stream().anyMatch(t -> t.endsWith("km")));
     }
 
     /**

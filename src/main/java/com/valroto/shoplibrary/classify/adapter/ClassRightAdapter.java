@@ -96,9 +96,9 @@ public class ClassRightAdapter extends BaseMultiItemQuickAdapter<MultiShopAndGoo
             helper.setText(R.id.distance,item.classShopsBean.distinceStr);
             // The distance text is always set but only shown when Constants.mPoint is non-null.
             if (Constants.mPoint != null){
-                helper.setGone(R.id.distance,false);
-            }else {
                 helper.setGone(R.id.distance,true);
+            }else {
+                helper.setGone(R.id.distance,false);
             }
             helper.setText(R.id.discount,item.classShopsBean.discount);
         }
