@@ -254,6 +254,17 @@ public class SearchFlightGoBackActivity extends BaseAirUiActivity {
                                 goFlightList.add(multiFlightInfo);
                             }
                         }
+                        searchGoAdapter.selectPos(0);
+                        searchGoAdapter.notifyDataSetChanged();
+                        // An international result holds both trips, so the first one is also the
+                        // return row, and its price the total.
+                        backFlightList.clear();
+                        if (!goFlightList.isEmpty()) {
+                            backFlightList.add(goFlightList.get(0));
+                            setSpannableString(MathUtils.subZero(String.valueOf(goFlightList.get(0).internationalFlight.price)), binding.price);
+                        }
+                        searchBackAdapter.selectPos(0);
+                        searchBackAdapter.notifyDataSetChanged();
                     }
                 }
 
